@@ -1,0 +1,37 @@
+package com.dravalia.videogallery.net;
+
+import kotlin.coroutines.u3007ou30070Ou30070O;
+
+public final class ErrorResult extends Result {
+
+    public final Throwable throwable;
+
+    public ErrorResult(Throwable throwable) {
+        this.throwable = throwable;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof ErrorResult)) {
+            return false;
+        } else {
+            ErrorResult other = (ErrorResult) object;
+            if (!u3007ou30070Ou30070O.〇oO(this.throwable, other.throwable)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return this.throwable.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Error(t=" + this.throwable + ")";
+    }
+}

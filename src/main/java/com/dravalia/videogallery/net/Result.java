@@ -1,0 +1,4 @@
+package com.dravalia.videogallery.net;
+
+public abstract class Result {
+}

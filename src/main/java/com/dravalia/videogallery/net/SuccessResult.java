@@ -1,0 +1,37 @@
+package com.dravalia.videogallery.net;
+
+import kotlin.coroutines.u3007ou30070Ou30070O;
+
+public final class SuccessResult<T> extends Result  {
+
+   public final T data;
+
+   public SuccessResult(T data) {
+      this.data = data;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SuccessResult)) {
+         return false;
+      } else {
+         SuccessResult success = (SuccessResult)other;
+         if (!u3007ou30070Ou30070O.〇oO(this.data, success.data)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.data == null ? 0 : this.data.hashCode();
+   }
+
+   public String toString() {
+      return "Success(data=" + this.data + ')';
+   }
+}

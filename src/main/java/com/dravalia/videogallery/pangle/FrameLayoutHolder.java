@@ -1,0 +1,10 @@
+package com.dravalia.videogallery.pangle;
+
+import android.widget.FrameLayout;
+
+/**
+ * Holds a frame layout for an ad row, left null until it is bound.
+ */
+public final class FrameLayoutHolder extends BaseAdHolder {
+    public FrameLayout layout = null;
+}

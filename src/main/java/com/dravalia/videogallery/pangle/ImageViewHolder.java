@@ -1,0 +1,10 @@
+package com.dravalia.videogallery.pangle;
+
+import android.widget.ImageView;
+
+/**
+ * Holds one image view for an ad row, left null until it is bound.
+ */
+public final class ImageViewHolder extends BaseAdHolder {
+    public ImageView imageView = null;
+}

@@ -1,0 +1,12 @@
+package com.dravalia.videogallery.pangle;
+
+import android.widget.ImageView;
+
+/**
+ * Holds three image views for a triple-image ad row, each null until bound.
+ */
+public final class TripleImageHolder extends BaseAdHolder {
+    public ImageView topImage = null;
+    public ImageView middleImage = null;
+    public ImageView bottomImage = null;
+}

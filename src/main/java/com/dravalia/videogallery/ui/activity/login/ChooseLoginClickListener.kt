@@ -1,0 +1,15 @@
+package com.dravalia.videogallery.ui.activity.login
+
+import android.view.View
+import com.dravalia.videogallery.base.FragmentDelegate
+
+class ChooseLoginClickListener(val activity: ChooseLoginActivity, val mode: Int) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Modes 0 and 1 act only through the privacy check; any other mode closes the activity.
+        when (mode) {
+            0 -> ChooseLoginActivity.checkPrivacyThen(activity, PrivacyCheckedActions.firstOption)
+            1 -> { ChooseLoginActivity.checkPrivacyThen(activity, FragmentDelegate(4, activity)) }
+            else -> activity.finish()
+        }
+    }
+}

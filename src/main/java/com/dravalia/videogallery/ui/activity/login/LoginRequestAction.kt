@@ -1,0 +1,20 @@
+package com.dravalia.videogallery.ui.activity.login
+
+/**
+ * Bundles the phone and code so the request can be started later as a plain () -> Unit, for
+ * example after a privacy prompt.
+ */
+class LoginRequestAction(
+    private val viewModel: LoginViewModel,
+    private val phone: String,
+    private val code: String,
+    private val callback: LoginFocusAction
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.launchInScope(
+            LoginBody(phone, code, null),
+            OnLoginResult(viewModel, callback, null),
+            OnLoginError(null)
+        )
+    }
+}

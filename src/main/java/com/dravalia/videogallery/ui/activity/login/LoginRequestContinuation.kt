@@ -1,0 +1,8 @@
+package com.dravalia.videogallery.ui.activity.login
+
+import com.dravalia.videogallery.net.ApiClient
+
+/**
+ * Wrapped by ApiClient.api to produce the Result2 that onLoginResult branches on.
+ */
+suspend fun requestLogin(phone: String, code: String) = ApiClient.api { ApiClient.getApiService().loginWithCode(phone, code) }

@@ -1,0 +1,17 @@
+package com.dravalia.videogallery.ui.activity.login
+
+import com.dravalia.videogallery.net.ApiClient
+
+/**
+ * Same mobile and code body as loginWithCode, but sent to mobileLogin.
+ */
+suspend fun loginWithCodeAlt(mobile: String, code: String): Any? {
+    val apiService = ApiClient.getMainScope()
+
+
+    val map = HashMap<String, String>()
+    map["mobile"] = mobile
+    map["code"] = code
+
+    return apiService.mobileLogin(map!!)
+}

@@ -1,0 +1,22 @@
+package com.dravalia.videogallery.ui.activity.personal
+
+import com.dravalia.videogallery.net.Result2
+import com.dravalia.videogallery.net.SuccessResult
+
+class ResultHandlerCoroutine(
+    private val model: PersonalViewModel,
+    private val onSuccess: () -> Unit,
+    private val onFailure: () -> Unit
+) {
+    suspend operator fun invoke(result: Result2) {
+        if (result is SuccessResult) {
+            // The success value is published before onSuccess runs, so observers see the new data
+            // first.
+            model.userInfoLiveData.value = result.value
+            onSuccess.invoke()
+        } else {
+            // Any result that is not SuccessResult counts as a failure, with nothing passed on.
+            onFailure.invoke()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dravalia.videogallery.ui.activity.search
+
+import android.view.View
+
+class SearchClickListener(private val activity: SearchActivity, private val action: Int) :
+    (View) -> Unit {
+    override fun invoke(view: View) {
+        // Action 0 goes back; any other value opens the detail screen.
+        when (action) {
+            0 -> {
+                activity.onBackPressed()
+            }
+
+            else -> activity.openDetail()
+        }
+    }
+}

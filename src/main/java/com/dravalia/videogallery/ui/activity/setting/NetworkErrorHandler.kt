@@ -1,0 +1,18 @@
+package com.dravalia.videogallery.ui.activity.setting
+
+import com.hjq.toast.Toaster
+
+/**
+ * 处理网络错误
+ */
+class NetworkErrorHandler(
+    private val viewModel: SettingViewModel,
+    private val onError: () -> Unit,
+) {
+    fun handle(error: Throwable) {
+        // The setting item is switched off before the toast and callback on any network error.
+        viewModel.switchOffSettingItem()
+        Toaster.show("当前网络不稳定，请重新操作")
+        onError()
+    }
+}

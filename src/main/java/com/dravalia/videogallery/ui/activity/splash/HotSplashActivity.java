@@ -1,0 +1,97 @@
+package com.dravalia.videogallery.ui.activity.splash;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.widget.FrameLayout;
+
+import com.jallenia.ad.util.MMKVUtil;
+import com.dravalia.videogallery.R$layout;
+import com.dravalia.videogallery.base.BaseActivity;
+import com.dravalia.videogallery.databinding.ActivitySplashBinding;
+import com.dravalia.videogallery.pangle.AdLoader;
+import com.dravalia.videogallery.pangle.KsFullVideoLoader2;
+
+/**
+ * Splash screen shown on return to the app: it shows a splash ad in mustAdFl while a looping
+ * progress bar runs.
+ */
+public final class HotSplashActivity extends BaseActivity<SplashViewModel, ActivitySplashBinding> {
+    public ObjectAnimator progressAnimator;
+
+    @Override
+    public final int getLayoutId() {
+        return R$layout.activity_splash;
+    }
+
+    @Override
+    public final void initView() {
+    }
+
+    @Override
+    public final void initDataObserver() {
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Cancelling a running animator here stops it from updating the progress bar after the
+        // activity is destroyed.
+        Animator animator = this.progressAnimator;
+        if (animator != null) {
+            kotlin.coroutines.u3007ou30070Ou30070O.Oo(animator);
+            if (animator.isRunning()) {
+                Animator animator2 = this.progressAnimator;
+                if (animator2 != null) {
+                    animator2.cancel();
+                }
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // With hot splash disabled the activity closes at once; otherwise the flags and the stored
+        // key mark that a splash is showing before the ad loads.
+        if (KsFullVideoLoader2.hotSplashEnabled) {
+            KsFullVideoLoader2.hotSplashShowing = true;
+            KsFullVideoLoader2.splashShown = true;
+            MMKVUtil.INSTANCE.save(KsFullVideoLoader2.splashShownKey, Boolean.TRUE);
+            AdLoader adLoader = (AdLoader) AdLoader.instance.getValue();
+            FrameLayout frameLayout = ((ActivitySplashBinding) getDataBinding()).mustAdFl;
+            kotlin.coroutines.u3007ou30070Ou30070O.O〇o8ooOo〇(frameLayout, "mustAdFl");
+            // Type 0 makes the error callback finish this activity when the ad fails.
+            adLoader.showSplash(frameLayout, this, new SplashErrorCallback(this, 0));
+            return;
+        }
+        finish();
+    }
+
+    @Override
+    public final void initData() {
+        // Any earlier animator is cancelled first, so a repeated initData never leaves two
+        // animations driving the bar.
+        Animator animator = this.progressAnimator;
+        if (animator != null && animator.isRunning()) {
+            Animator animator2 = this.progressAnimator;
+            if (animator2 != null) {
+                animator2.cancel();
+            }
+        }
+        ActivitySplashBinding activitySplashBinding = (ActivitySplashBinding) getDataBinding();
+        int[] iArr = {0, 100};
+        ObjectAnimator objectAnimatorOfInt = ObjectAnimator.ofInt(activitySplashBinding.progressBar, "progress", iArr);
+        this.progressAnimator = objectAnimatorOfInt;
+        kotlin.coroutines.u3007ou30070Ou30070O.Oo(objectAnimatorOfInt);
+        // The bar fills from 0 to 100 over 5000 ms, and a repeat count of -1 restarts it forever
+        // until it is cancelled.
+        objectAnimatorOfInt.setDuration(5000L);
+        ValueAnimator valueAnimator = this.progressAnimator;
+        kotlin.coroutines.u3007ou30070Ou30070O.Oo(valueAnimator);
+        valueAnimator.setRepeatCount(-1);
+        ObjectAnimator objectAnimator = this.progressAnimator;
+        kotlin.coroutines.u3007ou30070Ou30070O.Oo(objectAnimator);
+        objectAnimator.start();
+    }
+}

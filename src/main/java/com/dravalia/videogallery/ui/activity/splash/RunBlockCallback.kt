@@ -1,0 +1,8 @@
+package com.dravalia.videogallery.ui.activity.splash
+
+import com.dravalia.videogallery.net.bean.ExternalIpResp
+
+/**
+ * Hands the response straight to ProcessExternalIp on that.
+ */
+suspend fun invokeIpCallback(response: ExternalIpResp, that: SplashActivity) = that.ProcessExternalIp(response)

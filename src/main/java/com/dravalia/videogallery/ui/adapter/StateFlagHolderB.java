@@ -1,0 +1,9 @@
+package com.dravalia.videogallery.ui.adapter;
+
+/**
+ * Mutable expanded flag, false until it is set.
+ */
+public final class StateFlagHolderB {
+
+    public boolean expanded = false;
+}

@@ -1,0 +1,22 @@
+package com.dravalia.videogallery.ui.fragment;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dravalia.videogallery.databinding.FragmentRatingBinding;
+
+/**
+ * Mirrors a swipe on the Rating pager back onto its tab bar.
+ */
+public final class RatingFragment$initTabAndViewPager$4 extends ViewPager2.OnPageChangeCallback {
+    public final RatingFragment fragment;
+
+    public RatingFragment$initTabAndViewPager$4(RatingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public void onPageSelected(int position) {
+        int defaultTab = RatingFragment.DEFAULT_TAB;
+        ((FragmentRatingBinding) this.fragment.getBinding()).tabLayout.post(new androidx.core.content.res.O8u3007oO8u300788(position, 3, this.fragment));
+    }
+}

@@ -1,0 +1,33 @@
+package com.dravalia.videogallery.ui.fragment.choose;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dravalia.videogallery.R;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.u3007ou30070Ou30070O;
+
+/**
+ * Shows one row per SelectBean in the channel filter list.
+ */
+public final class ChannelSelectAdapter extends BaseQuickAdapter {
+    public ChannelSelectAdapter(ArrayList arrayList) {
+        super(R.layout.item_channel_select, arrayList);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
+        SelectBean selectBean = (SelectBean) item;
+        u3007ou30070Ou30070O.O〇〇〇o(baseViewHolder, "holder");
+        u3007ou30070Ou30070O.O〇〇〇o(selectBean, "item");
+        // getViewOrNull tolerates a layout without tv_title; only the key is shown, never the
+        // value.
+        TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.tv_title);
+        if (textView != null) {
+            textView.setText(selectBean.key);
+        }
+    }
+}

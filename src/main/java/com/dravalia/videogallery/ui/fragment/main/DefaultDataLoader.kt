@@ -1,0 +1,11 @@
+package com.dravalia.videogallery.ui.fragment.main
+
+import com.dravalia.videogallery.net.ApiClient
+import com.dravalia.videogallery.net.Result2
+
+class DefaultDataLoader(){
+    suspend fun load(): Result2{
+        // A new FetchDefaultTabsCoroutine is created for every load call.
+        return ApiClient.awaitResponse(FetchDefaultTabsCoroutine())
+    }
+}

@@ -1,0 +1,14 @@
+package com.dravalia.videogallery.ui.fragment.main
+
+/**
+ * 数据错误处理器 C
+ */
+class ExceptionHandlerC(
+    private val onError: () -> Unit
+) {
+    fun invoke(error: Throwable) {
+        // The trace is printed first, so it appears even if onError throws.
+        error.printStackTrace()
+        onError()
+    }
+}

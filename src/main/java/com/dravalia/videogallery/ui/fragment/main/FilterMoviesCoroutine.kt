@@ -1,0 +1,22 @@
+package com.dravalia.videogallery.ui.fragment.main
+
+import com.dravalia.videogallery.net.ApiClient
+
+class FilterMoviesCoroutine(
+    private val page: String,
+    private val pageSize: String,
+    private val videoTypeId: String?,
+    private val typeId: String?,
+    private val areaId: String?,
+    private val yearId: String?,
+    private val title: String?,
+    private val sortType: String,
+    private val sortBy: String
+) {
+    suspend fun invoke(): Any? {
+        // A new FilterMoviesRequest is built on every call; awaitResponse's result is returned
+        // directly.
+        val lambda: suspend () -> Any? = FilterMoviesRequest(page, pageSize, videoTypeId, typeId, areaId, yearId, title, sortType, sortBy)::invoke
+        return ApiClient.awaitResponse(lambda)
+    }
+}

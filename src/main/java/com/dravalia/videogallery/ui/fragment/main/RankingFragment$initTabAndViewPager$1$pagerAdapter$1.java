@@ -1,0 +1,32 @@
+package com.dravalia.videogallery.ui.fragment.main;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.u3007ou30070Ou30070O;
+
+public final class RankingFragment$initTabAndViewPager$1$pagerAdapter$1 extends FragmentStateAdapter {
+    public final ArrayList fragments;
+
+    public RankingFragment$initTabAndViewPager$1$pagerAdapter$1(RankingFragment rankingFragment, ArrayList list) {
+        super(rankingFragment);
+        this.fragments = list;
+    }
+
+    @Override
+    public final Fragment createFragment(int pos) {
+        // pos must lie within the list, or get throws; getItemCount keeps the pager inside that
+        // range.
+        Object obj = fragments.get(pos);
+        // A null entry in the list fails here instead of reaching the pager as a missing fragment.
+        u3007ou30070Ou30070O.O〇o8ooOo〇(obj, "get(...)");
+        return (Fragment) obj;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return fragments.size();
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravalia.videogallery.ui.fragment.main
+
+class RatingRefresher(private val fragment:RatingListFragment,mode :Int) : ()->Unit{
+    private val mode=mode
+    override fun invoke() {
+        // Mode 0 passes false, false; any other value passes true, true, then dispatches the
+        // activity action.
+        when(mode){
+            0->{
+                fragment.binding.stateLayout.resetState()
+                fragment.binding.stateLayout.showContent()
+                fragment.updateVisibility(false, false)
+            }else->{
+                fragment.binding.stateLayout.resetState()
+                fragment.binding.stateLayout.showContent()
+                fragment.updateVisibility(true, true)
+                fragment.dispatchActivityAction()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.dravalia.videogallery.ui.fragment.main
+
+/**
+ * 轻量级错误处理协程（仅包含异常回调）
+ */
+internal class ReportErrorCoroutine(
+    private val onComplete: () -> Unit
+) {
+    /**
+     * The exception is printed and swallowed, never rethrown; onComplete always runs.
+     */
+    fun run(exception: Throwable) {
+        exception.printStackTrace()
+        onComplete()
+    }
+}

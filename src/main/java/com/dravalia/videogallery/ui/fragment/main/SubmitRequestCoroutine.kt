@@ -1,0 +1,10 @@
+package com.dravalia.videogallery.ui.fragment.main
+
+import com.dravalia.videogallery.net.ApiClient
+
+/**
+ * Suspends until the response arrives; callers must cast the untyped result.
+ */
+suspend fun submitRequestCoroutine(id: String): Any? {
+    return ApiClient.awaitResponse(FetchTabDataCoroutine(id))
+}

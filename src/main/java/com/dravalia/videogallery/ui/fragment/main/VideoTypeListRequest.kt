@@ -1,0 +1,19 @@
+package com.dravalia.videogallery.ui.fragment.main
+
+import com.dravalia.videogallery.net.ApiClient
+import java.util.HashMap
+
+class VideoTypeListRequest(
+    private val page: String,
+    private val pageSize: String,
+    private val videoTypeId: String?
+) {
+    suspend fun invoke(): Any? {
+        val data = HashMap<String, Any?>()
+        data["page"] = page
+        data["pageSize"] = pageSize
+        // Without videoTypeId the key is omitted, so getRankList gets only page and pageSize.
+        videoTypeId?.let { data["videoTypeId"] = it }
+        return ApiClient.getMainScope().getRankList(data)
+    }
+}

@@ -1,0 +1,6 @@
+package com.dravalia.videogallery.utils
+
+/**
+ * An empty callback, for where a step needs no follow-up action.
+ */
+val PrivacyDialogNoop1: () -> Unit = {}

@@ -1,0 +1,56 @@
+package com.ks.mediation.ad;
+
+import android.content.Context;
+
+import com.bytedance.msdk.adapter.ks.KsNativeLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
+import com.unity3d.services.ads.webplayer.f;
+
+/**
+ * One runnable for two jobs, chosen by kind. Each constructor gives the fields a different
+ * meaning.
+ */
+public final class DeferredTask implements Runnable {
+
+    public final Object target;
+    public final Object context;
+    public final Object argA;
+    public final Object argB;
+    public final int kind;
+
+    public DeferredTask(Context context, KsNativeAdRequest ksNativeAdRequest, KsNativeLoader ksNativeLoader, MediationAdSlotValueSet mediationAdSlotValueSet) {
+        kind = 0;
+        target = ksNativeAdRequest;
+        this.context = context;
+        argA = mediationAdSlotValueSet;
+        argB = ksNativeLoader;
+    }
+
+    /**
+     * Here target holds the encoding string, context holds the player, argA the data and argB the
+     * script.
+     */
+    public DeferredTask(f webPlayer, String data, String script, String encoding) {
+        kind = 1;
+        context = webPlayer;
+        argA = data;
+        argB = script;
+        target = encoding;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                KsNativeAdRequest ksNativeAdRequest = (KsNativeAdRequest) target;
+                Context context = (Context) this.context;
+                // The application context is passed on, so the load does not hold the caller's
+                // context.
+                ksNativeAdRequest.loadNativeAds(context.getApplicationContext(), (MediationAdSlotValueSet) argA, (KsNativeLoader) argB);
+                TaskExecutor.saveTestKey(context.getApplicationContext(), DeferredTask.class.getName());
+                break;
+            default:
+                ((f) this.context).loadData((String) argA, (String) argB, (String) target);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package kotlinx.coroutines;
+
+import com.dravalia.videogallery.AppServices;
+
+public abstract class u3007u30070 extends kotlin.coroutines.O8u3007oO8u300788 {
+    public static final AppServices 〇o0〇o0;
+    
+    static {
+        // Built once when the class loads and shared through this static field by every subclass.
+        〇o0〇o0 = new AppServices();
+    }
+    
+    protected u3007u30070() {
+        super(null);
+    }
+}
