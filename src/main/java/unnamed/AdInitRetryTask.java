@@ -60,7 +60,7 @@ public final class AdInitRetryTask implements Runnable {
                 return;
             }
             case 3: {
-                int zero = InitTimerTask.ZERO;
+                int zero = AdInitTimerTask.TIMER_STEP;
                 adInitializer = this.initializer;
                 Application application = this.app;
                 String pem = this.accessPem;

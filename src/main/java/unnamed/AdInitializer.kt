@@ -24,9 +24,9 @@ import kotlinx.coroutines.launch
  */
 class AdInitializer() {
     var retryTimer: Timer? = null
-    var pollTimer: Timer? = null
+    @JvmField var pollTimer: Timer? = null
     var initStarted = false
-    var initialized = false
+    @JvmField var initialized = false
 
     /**
      * Lazy, so the main-looper handler is built only when first needed.
@@ -42,7 +42,7 @@ class AdInitializer() {
             CoroutineScope(Dispatchers.Default).launch {
                 val params = HashMap<String, Any>()
                 params["oaid"] = AdInit.localOaid
-                params["businessId"] = AdInit.businessId
+                params["businessId"] = AdInit.getBusinessId()
                 ReportRepository.getAdSwitchV4(params)
                     .success {
                         // Success and failure both set initialized, so polling can proceed even
@@ -58,7 +58,7 @@ class AdInitializer() {
         // 开始轮询
         pollTimer = Timer()
         // Polls every 100 ms, starting immediately.
-        pollTimer?.schedule(InitPollTask(this, application, channel, listener), 0, 100)
+        pollTimer?.schedule(AdInitTimerTask(this, application, channel, listener), 0, 100)
     }
 
 

@@ -3,9 +3,6 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.baidu.mobads.sdk.internal.c;
 
 import java.io.File;
 
@@ -113,9 +110,8 @@ public abstract class CommonUtils {
         return new StringBuilder().append(text);
     }
 
-    public static Object baiduValue(String key) {
-        return c.a().a(key).a();
-    }
+    // R8 outlines of the Baidu SDK's and RecyclerView's own internals (baiduValue, appendExceptionLabel) are
+    // left out: they reach members that no code outside those libraries can.
 
     public static StackTraceElement[] currentStackTrace() {
         // The first element is this method's own frame, since the Throwable is created here.
@@ -125,11 +121,6 @@ public abstract class CommonUtils {
     public static String concatPair(String first, String second) {
         // Throws NullPointerException if first is null, unlike concat.
         return new StringBuilder(first).append(second).toString();
-    }
-
-    public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
-        return builder.toString();
     }
 
     public static String concatTriple(String first, String second, String third) {

@@ -7,22 +7,22 @@ import android.text.TextUtils;
 import com.jallenia.ad.SQAdManager;
 import com.jallenia.ad.util.MMKVUtil;
 import com.jallenia.startover_lib.util.LogUtil;
-import com.dravalia.videogallery.ui.activity.DetailLauncher;
 import com.dravalia.videogallery.ui.activity.personal.PersonalActivity;
 import com.dravalia.videogallery.ui.activity.personal.PersonalViewModel;
 
 import java.util.HashMap;
 import java.util.List;
 
-import kotlinx.coroutines.O8Ou3007;
-import kotlinx.coroutines.ou300788;
-import kotlinx.coroutines.u3007o08o;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One class serves two callbacks; the three fields hold different types depending on which
  * callback it was built for, so each method casts them its own way.
  */
-public final class PersonalPickerListener implements OaidCallback, com.bigkoo.pickerview.listener.u3007O8 {
+public final class PersonalPickerListener implements OaidCallback, com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     public final Object provinceNameList;
     public final Object cityNameList;
     public final ContextWrapper context;
@@ -33,9 +33,8 @@ public final class PersonalPickerListener implements OaidCallback, com.bigkoo.pi
         this.context = contextWrapper;
     }
 
-    @Override // com.bigkoo.pickerview.listener.u3007O8
-    public final void O8〇oO8〇88(int i, int i2) {
-        DetailLauncher detailLauncher = PersonalActivity.ACTIVITY_CONFIG;
+    @Override // com.bigkoo.pickerview.listener.OnOptionsSelectListener
+    public final void onOptionsSelect(int i, int i2) {
         List provinceNameList = (List) this.provinceNameList;
         List cityNameList = (List) this.cityNameList;
         PersonalActivity this$0 = (PersonalActivity) this.context;
@@ -46,7 +45,7 @@ public final class PersonalPickerListener implements OaidCallback, com.bigkoo.pi
         PersonalViewModel personalViewModel = (PersonalViewModel) this$0.getViewModel();
         // The joined province and city go in the third slot; the mask 27 marks the other optional
         // arguments as defaulted.
-        PersonalViewModel.fetchUserInfo$default(personalViewModel, null, null, TextJoiner.join(provinceName, cityName), 27);
+        PersonalViewModel.fetchUserInfo(personalViewModel, null, null, TextUtils.join(",", new String[]{provinceName, cityName}), 27);
     }
 
     @Override
@@ -90,35 +89,9 @@ public final class PersonalPickerListener implements OaidCallback, com.bigkoo.pi
                 if (str3.length() > 0) {
                     hashMap.put("isBlack", str3);
                 }
-                BlackIdFetcher fetcher = new BlackIdFetcher(this$0, hashMap, app, null);
+                BlackIdFetcher fetcher = new BlackIdFetcher(this$0, hashMap, app);
                 // Launch the fetch as a coroutine on the default dispatcher
-                kotlin.coroutines.Ou300780Oo0O emptyContext = kotlin.coroutines.Ou300780Oo0O.〇o0〇o0;
-                // With the mask 3 both defaults apply: an empty parent context and start mode 1.
-                kotlin.coroutines.Ou300780Oo0O parentContext = (3 & 1) != 0 ? emptyContext : null;
-                int startMode;
-                if ((3 & 2) != 0) {
-                    startMode = 1;
-                } else {
-                    startMode = 0;
-                }
-                kotlin.coroutines.oo0u3007OOu3007O8 coroutineContext = kotlin.coroutines.u3007ou30070Ou30070O.O8(emptyContext, parentContext, true);
-                kotlinx.coroutines.scheduling.u3007o0u3007o0 defaultDispatcher = u3007o08o.O8〇oO8〇88;
-                // The default dispatcher is added only when the context has no interceptor of its
-                // own.
-                if (coroutineContext != defaultDispatcher && coroutineContext.get(com.dravalia.videogallery.ContextKeys.INTERCEPTOR) == null) {
-                    coroutineContext = coroutineContext.plus(defaultDispatcher);
-                }
-                // Start mode 0 is never reached here, since the mask always yields 1.
-                if (startMode == 0) {
-                    throw null;
-                }
-                kotlinx.coroutines.O8u3007oO8u300788 coroutine;
-                if (startMode == 2) {
-                    coroutine = new O8Ou3007(coroutineContext, fetcher);
-                } else {
-                    coroutine = new ou300788(coroutineContext, true);
-                }
-                coroutine.Oo8(startMode, coroutine, fetcher);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetcher);
             }
         }
     }

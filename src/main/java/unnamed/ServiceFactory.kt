@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.SparseArray
 import android.util.SparseIntArray
+import com.dravalia.videogallery.net.AdvertsService
 import com.dravalia.videogallery.net.ApiClient2
 import com.dravalia.videogallery.net.MovieApiService
 import com.dravalia.videogallery.pangle.AdConfigHolder
@@ -125,6 +126,17 @@ class ServiceFactory(val kind: Int) : Lambda<Any>(0), Function0<Any> {
          * Does nothing when invoked.
          */
         val KIND_29 = ServiceFactory(29)
+
+        fun mainService() = ADMIN_API_ONE.createApi()
+        fun ioService() = AdvertsService(ADMIN_API_TWO.createApi())
+        fun defaultService() = HTTPBIN_API.createApi()
+
+        /** The factory SplashImageHolder's lazy instance is built with. */
+        @JvmField val INSTANCE = SPLASH_HOLDER
+        val wxLoginAction = WX_PHONE_LOGIN
+        val DEFAULT = KIND_19
+        @JvmField val SUCCESS_CALLBACK = KIND_20
+        @JvmField val ERROR_CALLBACK = KIND_21
     }
 
     /**
@@ -137,7 +149,7 @@ class ServiceFactory(val kind: Int) : Lambda<Any>(0), Function0<Any> {
             HTTPBIN_API.kind -> "https://httpbin.org"
             else -> "https://httpbin.org"
         }
-        return ApiClient2.getApi(baseUrl)
+        return ApiClient2.instance.getApi(baseUrl) as MovieApiService
     }
 
     /**

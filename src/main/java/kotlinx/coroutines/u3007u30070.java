@@ -2,7 +2,7 @@ package kotlinx.coroutines;
 
 import com.dravalia.videogallery.AppServices;
 
-public abstract class u3007u30070 extends kotlin.coroutines.O8u3007oO8u300788 {
+public abstract class u3007u30070 extends kotlin.coroutines.AbstractCoroutineContextElement {
     public static final AppServices 〇o0〇o0;
     
     static {

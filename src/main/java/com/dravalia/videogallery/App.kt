@@ -28,7 +28,7 @@ import com.dravalia.videogallery.ui.activity.splash.SplashActivity
 import com.dravalia.videogallery.utils.ChannelUtils
 import com.dravalia.videogallery.utils.DaoHelper
 import com.dravalia.videogallery.utils.SearchHistoryHelper
-import com.dravalia.videogallery.utils.Utils
+import com.didichuxing.doraemonkit.util.Utils
 import com.dravalia.videogallery.utils.isBtFilm
 import com.dravalia.videogallery.utils.isHappyFilm
 import com.dravalia.videogallery.utils.isLatestFilm
@@ -90,9 +90,9 @@ class App : Application(), ViewModelStoreOwner, StartoverConfigInterface {
      * Computed on every read, not cached.
      */
     override val channel: String?
-        get() = ChannelUtils.getChannel(this)
+        get() = ChannelUtils.INSTANCE.getChannel(this)
     override val reChannel: String?
-        get() = ChannelUtils.getRealChannel()
+        get() = ChannelUtils.INSTANCE.getRealChannel()
 
     override fun getVersion(): String {
         return "1.0.0"
@@ -117,7 +117,7 @@ class App : Application(), ViewModelStoreOwner, StartoverConfigInterface {
             ToastHelper.init(this)
             CityHelper.init(this)
             SearchHistoryHelper.init()
-            DaoHelper.init(this)
+            DaoHelper.INSTANCE.init(this)
 
         // The certificate name passed to the ad setup depends on the build flavor checks; flavors
         // matching none get an empty name.

@@ -7,8 +7,8 @@ import com.jallenia.ad.config.AdCfgInject;
 import java.io.IOException;
 import java.util.logging.Level;
 
-import kotlin.coroutines.OOu30078;
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
 
@@ -22,7 +22,7 @@ import retrofit2.Converter;
  * One class serves as ad config, EventBus logger and Retrofit converter; the five instances let
  * each role hold its own shared object.
  */
-public final class AppServices implements AdCfgInject, OOu30078, Logger, Converter {
+public final class AppServices implements AdCfgInject, CoroutineContext.Key, Logger, Converter {
     public static final AppServices INSTANCE_1 = new AppServices();
     public static final AppServices INSTANCE_2 = new AppServices();
     public static final AppServices INSTANCE_3 = new AppServices();
@@ -57,7 +57,7 @@ public final class AppServices implements AdCfgInject, OOu30078, Logger, Convert
 
     @Override
     public String getUserId(Context context) {
-        u3007ou30070Ou30070O.O〇〇〇o(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         // Always returns an empty user id; only a non-null context is checked.
         return "";
     }

@@ -508,9 +508,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The value is cast to Integer because of how sKeys is read here. Any value that is not an
+    // The value is cast to Integer because LAYOUT_MAP is a raw map. Any value that is not an
     // Integer would throw ClassCastException.
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) DataBindingLayoutMap.LAYOUT_MAP.get(tag);
     // A missing key becomes 0 instead of unboxing null. Unboxing null would throw a
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
@@ -522,9 +522,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    // The value is cast to String because of how sKeys is read here. A null result passes the
+    // The value is cast to String because KEYS is a raw SparseArray. A null result passes the
     // cast.
-    String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
+    String tmpVal = (String) DataBindingKeys.KEYS.get(localId);
     return tmpVal;
   }
 

@@ -1,14 +1,14 @@
 package kotlinx.coroutines.internal;
 
-public class Oo0 extends u3007u3007
+public class Oo0 extends LockFreeLinkedListNode
 {
     @Override
-    public final boolean Oo() {
+    public final boolean isRemoved() {
         return false;
     }
     
     @Override
-    public final boolean o0o8〇() {
+    public final boolean remove() {
         // This node is the list head and can never be removed, so removal always throws.
         throw new IllegalStateException("head cannot be removed".toString());
     }

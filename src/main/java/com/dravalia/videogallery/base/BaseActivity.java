@@ -20,12 +20,18 @@ import com.dravalia.videogallery.ui.activity.search.SearchActivity;
 import com.dravalia.videogallery.utils.PackageExtensionsKt;
 import com.dravalia.videogallery.widget.dialog.CustomDialog;
 
+import com.dravalia.videogallery.R;
+import com.hjq.toast.Toaster;
+
+import android.widget.TextView;
+
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.u3007oO00O;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -34,36 +40,52 @@ import org.greenrobot.eventbus.EventBus;
  * initDataObserver, after the binding and the view model exist.
  */
 public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends AppCompatActivity implements CoroutineScope {
-    public ViewDataBinding dataBinding;
+    public DB dataBinding;
     public CustomDialog customDialog;
-    public BaseViewModel viewModel; // Kotlin: lateinit
+    public VM viewModel; // Kotlin: lateinit
 
     public String lastClassName;
     public long lastStartTime;
 
     public static final int STATE_INITIAL = 0;
-    public final kotlinx.coroutines.internal.u3007O8 coroutineScope = u3007ou30070Ou30070O.〇Ooo();
+    public final CoroutineScope coroutineScope = CoroutineScopeKt.MainScope();
 
     public final Lazy handler;
 
     public BaseActivity() {
         // The result of this call is discarded; only the handler created by the second call is
         // kept.
-        u3007oO00O.OOO(new ActivityLazyInitializer(this, 1));
-        handler = u3007oO00O.OOO(new ActivityLazyInitializer(this, 0));
+        LazyKt.lazy(new LazyBridgeProvider(this, 1));
+        handler = LazyKt.lazy(new LazyBridgeProvider(this, 0));
     }
 
     public void handleMessage(Message message) {
-        u3007ou30070Ou30070O.O〇〇〇o(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
     }
 
     public final void postRunnableText(String msgText) {
-        getHandler().post(new androidx.constraintlayout.motion.widget.O8u3007oO8u300788(11, this, msgText));
+        getHandler().post(() -> showLoadingText(msgText));
+    }
+
+    public final void postDelayTextRunnable(String msgText, long delayMillis) {
+        getHandler().postDelayed(() -> showLoadingText(msgText), delayMillis);
+    }
+
+    /** The loading dialog, with msgText under its spinner. */
+    private void showLoadingText(String msgText) {
+        if (isFinishing() || isDestroyed()) return;
+        if (customDialog == null) {
+            customDialog = new CustomDialog(this);
+            customDialog.setContentView(R.layout.dialog_loading_splash);
+        }
+        TextView tip = customDialog.findViewById(R.id.tv_tip);
+        if (tip != null) tip.setText(msgText);
+        if (!customDialog.isShowing()) customDialog.show();
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return coroutineScope.〇o0〇o0;
+        return coroutineScope.getCoroutineContext();
     }
 
     @Override
@@ -79,7 +101,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     }
 
     public final void postMessageText(String msgText) {
-        getHandler().post(new androidx.activity.O8u3007oO8u300788(7, msgText));
+        getHandler().post(() -> Toaster.show(msgText));
     }
 
     public abstract void initView();
@@ -94,8 +116,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         super.onCreate(bundle);
         // The binding must exist before the view model and the init steps run, since the getters
         // throw while it is unset.
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, getLayoutId());
-        u3007ou30070Ou30070O.O〇o8ooOo〇(contentView, "setContentView(...)");
+        DB contentView = DataBindingUtil.setContentView(this, getLayoutId());
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         dataBinding = contentView;
         // Sets this activity as the lifecycle owner so that LiveData bindings update only while
         // the activity is active.
@@ -104,13 +126,13 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
         // The view model class comes from this activity's type arguments, so each subclass must
         // declare a concrete VM.
-        BaseViewModel viewModel = new ViewModelProvider(this).get(Extension_ReflectKt.getClazz(this));
-        u3007ou30070Ou30070O.O〇〇〇o(viewModel, "<set-?>");
+        VM viewModel = new ViewModelProvider(this).get(Extension_ReflectKt.getClazz(this));
+        Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
         this.viewModel = viewModel;
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.〇〇(!(PackageExtensionsKt.isBtFilm() || PackageExtensionsKt.isHappyFilm()));
-        immersionBar.〇o0〇o0();
+        immersionBar.statusBarDarkFont(!(PackageExtensionsKt.isBtFilm() || PackageExtensionsKt.isHappyFilm()));
+        immersionBar.init();
         initData();
         initView();
         initDataObserver();
@@ -131,7 +153,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        u3007ou30070Ou30070O.oo0〇OO〇O8(this);
+        CoroutineScopeKt.cancel(this, null);
         postFinishMessage();
         // This runs after postFinishMessage, so it removes that queued runnable before it can run,
         // along with every other pending callback.
@@ -141,26 +163,26 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
     @Override
     public void startActivityForResult(Intent intent, int i, Bundle bundle) {
-        u3007ou30070Ou30070O.O〇〇〇o(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Ignore a repeated start of the same target within 500 ms
         boolean allowStart = true;
         if (intent.getComponent() != null) {
             ComponentName component = intent.getComponent();
-            u3007ou30070Ou30070O.Oo(component);
+            Intrinsics.checkNotNull(component);
             String className = component.getClassName();
-            u3007ou30070Ou30070O.Oo(className);
+            Intrinsics.checkNotNull(className);
             // The last target and time are updated even when a start is blocked, so repeated taps
             // keep extending the 500 ms window.
-            if (u3007ou30070Ou30070O.〇oO(className, this.lastClassName) && this.lastStartTime >= SystemClock.uptimeMillis() - 500) {
+            if (Intrinsics.areEqual(className, this.lastClassName) && this.lastStartTime >= SystemClock.uptimeMillis() - 500) {
                 allowStart = false;
             }
             this.lastClassName = className;
             this.lastStartTime = SystemClock.uptimeMillis();
         } else if (intent.getAction() != null) {
             String action = intent.getAction();
-            u3007ou30070Ou30070O.Oo(action);
+            Intrinsics.checkNotNull(action);
             String str = action;
-            if (u3007ou30070Ou30070O.〇oO(action, this.lastClassName) && this.lastStartTime >= SystemClock.uptimeMillis() - 500) {
+            if (Intrinsics.areEqual(action, this.lastClassName) && this.lastStartTime >= SystemClock.uptimeMillis() - 500) {
                 allowStart = false;
             }
             this.lastClassName = str;
@@ -171,30 +193,49 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         }
     }
 
-    public final BaseViewModel getViewModel() {
-        BaseViewModel baseViewModel = this.viewModel;
+    public final VM getViewModel() {
+        VM baseViewModel = this.viewModel;
         if (baseViewModel != null) {
             return baseViewModel;
         }
-        u3007ou30070Ou30070O.O80("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         // Unreachable; the call above throws when the view model has not been set yet.
         throw null;
     }
 
     public final void postFinishMessage() {
-        getHandler().post(new androidx.activity.O8u3007oO8u300788(8, this));
+        getHandler().post(() -> {
+            if (customDialog != null && customDialog.isShowing()) customDialog.dismiss();
+        });
     }
 
-    public final ViewDataBinding getDataBinding() {
-        ViewDataBinding viewDataBinding = this.dataBinding;
+    public final DB getDataBinding() {
+        DB viewDataBinding = this.dataBinding;
         if (viewDataBinding != null) {
             return viewDataBinding;
         }
-        u3007ou30070Ou30070O.O80("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
     public final Handler getHandler() {
         return (Handler) handler.getValue();
+    }
+
+    // The subclasses read the binding and the view model under these names too.
+    public final DB getMDataBinding() {
+        return getDataBinding();
+    }
+
+    public final DB getBinding() {
+        return getDataBinding();
+    }
+
+    public final DB getViewBinding() {
+        return getDataBinding();
+    }
+
+    public final VM getMViewModel() {
+        return getViewModel();
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.jallenia.ad.SQAdBridge
 import com.jallenia.ad.rewardvideo.getClazz
 import com.dravalia.videogallery.ui.activity.search.SearchRecommendFragment
 import com.dravalia.videogallery.ui.fragment.main.MainFragment
@@ -33,6 +34,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         fun checkBaseActivity(fragment: MainFragment, action: RewardClaimAction) {
             if (fragment.activity != null && fragment.requireActivity() is BaseActivity<*, *>) {
                 val activity = fragment.requireActivity() as BaseActivity<*, *>
+                // The claim is granted once the reward video reports its reward.
+                SQAdBridge(activity).startRewardVideo(activity, onReward = { action() })
             }
         }
     }
@@ -56,7 +59,15 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         }
     }
 
-    fun showActivityError(s: String) {
+    // The pages show and end the activity's loading dialog under these names too.
+    fun showLoading(s: String? = null) {
+        if (activity == null) return
+        (requireActivity() as? BaseActivity<*, *>)?.postRunnableText(s)
+    }
+
+    fun finishLoading() = dispatchActivityAction()
+
+    fun showActivityError(s: String?) {
         if (activity == null) return
         if (requireActivity() is BaseActivity<*, *>) {
             (requireActivity() as BaseActivity<out BaseViewModel, out ViewDataBinding>).postRunnableText(
@@ -76,6 +87,11 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
      * 该界面的viewModel
      */
     lateinit var mViewModel: VM
+
+    // The subclasses and their helpers read the binding and the view model under these names too.
+    val binding: DB get() = mDataBinding
+    val dataBinding: DB get() = mDataBinding
+    val viewModel: VM get() = mViewModel
 
     // 主线程 handler
     private val handler: Handler by lazy {

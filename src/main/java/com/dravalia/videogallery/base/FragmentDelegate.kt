@@ -38,7 +38,7 @@ class FragmentDelegate(
             1 -> {
                 val manager = delegate as TeenageModeManager
                 // The ticker runs on Dispatchers.Default, off the main thread.
-                MainScope().launch(Dispatchers.Default, block = TeenageModeTicker(manager))
+                MainScope().launch(Dispatchers.Default) { TeenageModeTicker(manager).run() }
             }
 
             2 -> {
@@ -48,7 +48,7 @@ class FragmentDelegate(
             3 -> {
                 // Stored history is deleted first, then the in-memory list is cleared and the
                 // adapter refreshed so the screen shows empty.
-                DaoHelper.deleteAllBrowsingHistory()
+                DaoHelper.INSTANCE.deleteAllBrowsingHistory()
                 val activity = delegate as HistoryActivity
                 activity.historyList.clear()
                 val adapter = activity.adapter
@@ -57,7 +57,7 @@ class FragmentDelegate(
             }
 
             4 -> {
-                PhoneLoginActivity.checkPrivacyThen(delegate as ChooseLoginActivity)
+                PhoneLoginActivity.start(delegate as ChooseLoginActivity)
             }
 
             5 -> {

@@ -27,12 +27,13 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding  {
         sViewsWithIds.put(R.id.must_menu_any, 4);
         sViewsWithIds.put(R.id.must_selected_all_tv, 5);
         sViewsWithIds.put(R.id.must_delete_tv, 6);
+        sViewsWithIds.put(R.id.view_empty, 7);
     }
 
     public ActivityCollectBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        // 7 is the slot count, one more than the highest index above. Adding an id at index 7
+        // 8 is the slot count, one more than the highest index above. Adding an id at index 8
         // without raising this count overflows the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are picked to follow the base constructor's parameter order, not index order. A
@@ -44,6 +45,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding  {
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[5]
+            , (com.dravalia.videogallery.widget.ListEmptyView) bindings[7]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

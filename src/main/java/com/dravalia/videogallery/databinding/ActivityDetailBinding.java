@@ -48,7 +48,13 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   public final TextView scoreTv;
 
   @NonNull
+  public final TextView tempText;
+
+  @NonNull
   public final TextView tipTv;
+
+  @NonNull
+  public final FrameLayout titleBar;
 
   @NonNull
   public final TextView titleTv;
@@ -59,8 +65,8 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   public ActivityDetailBinding(Object _bindingComponent, View _root,
       FrameLayout adFl, ImageView backAny, ImageView coverIv, TextView descTv,
       ShapeFrameLayout gotoAny, TextView nameTv, NestedScrollView nestedScrollView,
-      RecyclerView recyclerView, TextView scoreTv, TextView tipTv, TextView titleTv,
-      TextView updateTv) {
+      RecyclerView recyclerView, TextView scoreTv, TextView tempText, TextView tipTv,
+      FrameLayout titleBar, TextView titleTv, TextView updateTv) {
     // 0 local observable fields. This is why onFieldChange in the subclass never has a field to
     // react to.
     super(_bindingComponent, _root, 0);
@@ -73,7 +79,9 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
     this.nestedScrollView = nestedScrollView;
     this.recyclerView = recyclerView;
     this.scoreTv = scoreTv;
+    this.tempText = tempText;
     this.tipTv = tipTv;
+    this.titleBar = titleBar;
     this.titleTv = titleTv;
     this.updateTv = updateTv;
   }

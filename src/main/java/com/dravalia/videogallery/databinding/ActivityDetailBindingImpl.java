@@ -18,8 +18,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so ids start at 1. Index 10 is reserved in the array but is not
-        // handed to the base constructor.
+        // Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.must_back_any, 1);
         sViewsWithIds.put(R.id.must_title_tv, 2);
@@ -34,12 +33,13 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         sViewsWithIds.put(R.id.must_ad_fl, 11);
         sViewsWithIds.put(R.id.must_desc_tv, 12);
         sViewsWithIds.put(R.id.must_recycler_view, 13);
+        sViewsWithIds.put(R.id.must_title_any, 14);
     }
 
     public ActivityDetailBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        // 14 slots means indexes 0 to 13. Any new id must stay below this count, or the count must
+        // 15 slots means indexes 0 to 14. Any new id must stay below this count, or the count must
         // be raised with it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows ActivityDetailBinding's parameter list: adFl first at slot 11,
@@ -55,7 +55,9 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
             , (androidx.core.widget.NestedScrollView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.FrameLayout) bindings[14]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[8]
             );

@@ -14,22 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backAny;
+  public final ImageView mustBackAny;
 
   @NonNull
-  public final TextView deleteTv;
+  public final TextView mustDeleteTv;
 
   @NonNull
-  public final TextView editAny;
+  public final TextView mustEditAny;
 
   @NonNull
-  public final LinearLayout menuAny;
+  public final LinearLayout menuLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView selectedAllTv;
+  public final TextView mustSelectedAllTv;
 
   /**
    * Parameters follow alphabetical field order. ActivityHistoryBindingImpl passes slots in this
@@ -40,11 +40,11 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
       RecyclerView recyclerView, TextView selectedAllTv) {
     // 0 observable fields, so onFieldChange in the subclass has nothing to handle.
     super(_bindingComponent, _root, 0);
-    this.backAny = backAny;
-    this.deleteTv = deleteTv;
-    this.editAny = editAny;
-    this.menuAny = menuAny;
+    this.mustBackAny = backAny;
+    this.mustDeleteTv = deleteTv;
+    this.mustEditAny = editAny;
+    this.menuLayout = menuAny;
     this.recyclerView = recyclerView;
-    this.selectedAllTv = selectedAllTv;
+    this.mustSelectedAllTv = selectedAllTv;
   }
 }

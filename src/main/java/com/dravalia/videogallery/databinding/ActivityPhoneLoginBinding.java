@@ -33,15 +33,22 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
   public final ImageView logoUa;
 
   @NonNull
+  public final TextView mustCodeTv;
+
+  @NonNull
+  public final LinearLayout mustLoginWxAny;
+
+  @NonNull
   public final EditText phoneEt;
 
   /**
-   * Two EditTexts, two ImageViews and two TextViews appear here. A subclass passing slots out of
+   * Two EditTexts, two ImageViews and three TextViews appear here. A subclass passing slots out of
    * order would bind the wrong view without any cast error.
    */
   public ActivityPhoneLoginBinding(Object _bindingComponent, View _root,
       ImageView backAny, EditText codeEt, TextView loginTv, LinearLayout loginTxtAny,
-      TextView logoTv, ImageView logoUa, EditText phoneEt) {
+      TextView logoTv, ImageView logoUa, TextView mustCodeTv, LinearLayout mustLoginWxAny,
+      EditText phoneEt) {
     // 0 observable fields, so field change callbacks are never used.
     super(_bindingComponent, _root, 0);
     this.backAny = backAny;
@@ -50,6 +57,8 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
     this.loginTxtAny = loginTxtAny;
     this.logoTv = logoTv;
     this.logoUa = logoUa;
+    this.mustCodeTv = mustCodeTv;
+    this.mustLoginWxAny = mustLoginWxAny;
     this.phoneEt = phoneEt;
   }
 }

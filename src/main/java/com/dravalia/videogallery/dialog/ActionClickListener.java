@@ -23,10 +23,10 @@ public final class ActionClickListener implements View.OnClickListener {
         // Only action 0 cancels; every other value goes to the disagree path.
         switch (action) {
             case 0:
-                AgreementDialog.onCancelClick(dialog, linkView);
+                dialog.onCancelClick(linkView);
                 break;
             default:
-                AgreementDialog.onDisagreeClick(dialog, linkView);
+                dialog.onDisagreeClick(linkView);
                 break;
         }
     }

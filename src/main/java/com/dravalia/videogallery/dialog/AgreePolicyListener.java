@@ -21,12 +21,12 @@ public final class AgreePolicyListener implements CheckStateListener {
         // The flag is saved before the callback runs, so the callback already sees agreement
         // recorded.
         MMKVUtil.INSTANCE.save("isAgreePolicy", true);
-        Function0<?> callback = dialog.agreeCallback;
+        Function0<?> callback = dialog.getCallback();
         if (callback != null) {
             callback.invoke();
         }
         // Cleared before dismissing so the callback can fire at most once.
-        dialog.agreeCallback = null;
+        dialog.setCallback(null);
         dialog.dismiss();
     }
 

@@ -22,10 +22,11 @@ import kotlinx.coroutines.launch
  *
  */
 class AgreementDialog : BaseDialog {
-    var callback: Function1<Boolean, Unit>? = null
+    var callback: (() -> Unit)? = null
     private val scope = MainScope()
     private var exitOnClose = true
-    private var activity: AppCompatActivity? = null
+    @JvmField
+    var activity: AppCompatActivity? = null
 
     constructor() : super()
 
@@ -52,12 +53,12 @@ class AgreementDialog : BaseDialog {
         // The watcher is started on the IO dispatcher inside this dialog's scope. It is cancelled
         // in onDestroy.
         scope.launch(Dispatchers.IO) {
-            BusinessIdWatcher(mTvUsers)
+            BusinessIdWatcher(this@AgreementDialog, mTvUsers).run(this)
         }
         val stubBottomOne: ViewStub = view.findViewById(R.id.v_bottom_one)
         val stubBottomTwo: ViewStub = view.findViewById(R.id.v_bottom_two)
         val primaryColor = R.color.c_primary
-        val channel = ChannelUtils.getChannel(context)
+        val channel = ChannelUtils.INSTANCE.getChannel(context)
         // Only the "003" channel inflates the second bottom stub; every other channel inflates the
         // first. Each stub can be inflated once.
         if (channel == "003") {
@@ -154,7 +155,7 @@ class AgreementDialog : BaseDialog {
             )
             btnAgreement.text = ssBuilder
             btnAgreeIco.setOnCheckedChangeListener(AgreePolicyListener(this@AgreementDialog))
-            btnAgree.clickDelay(clickAction = DispatchCallback(0, btnAgreeIco))
+            btnAgree.clickDelay { DispatchCallback(0, btnAgreeIco).invoke(it) }
             tvDisAgree.setOnClickListener(ActionClickListener(this, tvDisAgree, 1))
         }
     }

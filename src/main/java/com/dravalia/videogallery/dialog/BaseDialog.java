@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.gyf.immersionbar.o0o8u3007;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dravalia.videogallery.R;
 
 import java.lang.reflect.Field;
@@ -56,6 +56,10 @@ public class BaseDialog extends DialogFragment {
      * than the real window state.
      */
     public boolean showing;
+
+    public boolean isShowing() {
+        return showing;
+    }
 
     /**
      * Routed through the state-loss variant so dismissing after onSaveInstanceState does not
@@ -136,12 +140,11 @@ public class BaseDialog extends DialogFragment {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 初始化 ImmersionBar，颜色使用透明色
-        com.gyf.immersionbar.u3007u3007 immersionBar = o0o8u3007.O8〇oO8〇88.O8〇oO8〇88(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         // Sets ImmersionBar options to a transparent bar color before applying them.
-        immersionBar.OO〇8.〇o〇0O〇0O = true;
-        int color = ContextCompat.getColor(immersionBar.〇o0〇o0, android.R.color.transparent);
-        immersionBar.OO〇8.〇o0〇o0 = color;
-        immersionBar.〇o0〇o0();
+        immersionBar.fullScreen(true);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.init();
         View contentView = rootView;
         // Throws when no layout was inflated, so subclasses can rely on a non-null view in
         // onContentReady.

@@ -37,7 +37,7 @@ import com.dravalia.videogallery.utils.isLatestFilm
 import com.dravalia.videogallery.utils.isNationalFilm
 import com.dravalia.videogallery.widget.ListEmptyView
 import com.dravalia.videogallery.widget.SmoothCheckBox
-import com.dravalia.videogallery.wxapi.WxLogin
+import com.dravalia.videogallery.wxapi.WxApiHolder
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
@@ -58,7 +58,7 @@ class DispatchCallback(private val caseId: Int, private val captured: Any?) : (A
                 return result
             }
             2 -> {
-                val baseActivity: BaseActivity = captured as MainActivity
+                val baseActivity: BaseActivity<*, *> = captured as MainActivity
                 baseActivity.postRunnableText("加载中...")
                 PangleAdManager.instance.showAd(baseActivity, AdContainer(0, baseActivity))
                 return result
@@ -136,7 +136,7 @@ class DispatchCallback(private val caseId: Int, private val captured: Any?) : (A
                 val resp = p1 as RankMovieResp
                 val fragment2 = captured as RankingListFragment
                 fragment2.initView()
-                fragment2.adapter.setData(resp.list)
+                fragment2.adapter.setList(resp.list)
                 return result
             }
             9 -> {
@@ -299,7 +299,7 @@ class DispatchCallback(private val caseId: Int, private val captured: Any?) : (A
             else -> {
                 val userInfoBean = captured as UserInfoResp
                 // The login request is sent only when openid is empty.
-                if (userInfoBean.openid.isEmpty()) WxLogin().sendLoginRequest("personal")
+                if (userInfoBean.openid.isEmpty()) WxApiHolder().sendLoginRequest("personal")
             }
         }
     }

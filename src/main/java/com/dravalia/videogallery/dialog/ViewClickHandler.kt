@@ -9,9 +9,8 @@ import com.dravalia.videogallery.ui.activity.login.BindPhoneActivity
 import com.dravalia.videogallery.ui.activity.personal.PersonalActivity
 import com.dravalia.videogallery.widget.SmoothCheckBox
 import com.dravalia.videogallery.widget.dialog.CustomDialog
-import kotlinx.coroutines.android.O8u3007oO8u300788
-import kotlinx.coroutines.sync.u3007O
-import kotlinx.coroutines.sync.u3007O8
+import android.os.Handler
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * What target and payload must be depends on kind; a mismatched pairing fails with
@@ -68,14 +67,11 @@ class ViewClickHandler(
     operator fun invoke(e: Throwable?) {
         when(kind){
             3-> {
-                val handler = target as O8u3007oO8u300788
-                handler.`〇o0〇o0`.removeCallbacks(payload as Runnable)
-            }
-            4-> {
-                (target as u3007O).`〇Ooo`((payload as u3007O8).`〇O`)
+                val handler = target as Handler
+                handler.removeCallbacks(payload as Runnable)
             }
             else -> {
-                (target as u3007O).`〇Ooo`(payload)
+                (target as Mutex).unlock(payload)
             }
         }
     }

@@ -38,11 +38,11 @@ public class DaoMaster extends AbstractDaoMaster {
     
     public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
-            super(context, name, null);
+            super(context, name, SCHEMA_VERSION);
         }
 
         public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
-            super(context, name, factory);
+            super(context, name, factory, SCHEMA_VERSION);
         }
 
         @Override
@@ -77,7 +77,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     public DaoMaster(Database db) {
-        super(db);
+        super(db, SCHEMA_VERSION);
         // Registering fills daoConfigMap, which DaoSession looks up by HistoryDbBeanDao.class. A
         // DAO left out here would give sessions no config to copy.
         registerDaoClass(HistoryDbBeanDao.class);

@@ -4,12 +4,10 @@ import com.dravalia.videogallery.bean.HistoryDbBean;
 
 import java.util.Map;
 
-import org.greenrobot.eventbus.u300700oOOo;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScope;
-import org.greenrobot.greendao.identityscope.IdentityScopeLong;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -32,19 +30,15 @@ public class DaoSession extends AbstractDaoSession {
         historyDbBeanDaoConfig = new DaoConfig(daoConfigMap.get(HistoryDbBeanDao.class));
         // Set up the identity scope of the copied config for the requested type
         if (type == IdentityScopeType.None) {
-            historyDbBeanDaoConfig.identityScope = null;
+            historyDbBeanDaoConfig.initIdentityScope(type);
         } else {
             // Only None and Session are accepted. Any other type throws before the DAO is built,
             // so no half-built session escapes.
             if (type != IdentityScopeType.Session) {
                 throw new IllegalArgumentException("Unsupported type: " + type);
             }
-            // A numeric key gets the Long-keyed identity scope.
-            if (historyDbBeanDaoConfig.keyIsNumeric) {
-                historyDbBeanDaoConfig.identityScope = new IdentityScopeLong();
-            } else {
-                historyDbBeanDaoConfig.identityScope = new u300700oOOo();
-            }
+            // A numeric key gets the Long-keyed identity scope, any other the object-keyed one.
+            historyDbBeanDaoConfig.initIdentityScope(type);
         }
 
         historyDbBeanDao = new HistoryDbBeanDao(historyDbBeanDaoConfig, this);
@@ -57,7 +51,7 @@ public class DaoSession extends AbstractDaoSession {
      * when the session was created with IdentityScopeType.None.
      */
     public void clear() {
-        IdentityScope<?, ?> identityScope = historyDbBeanDaoConfig.identityScope;
+        IdentityScope<?, ?> identityScope = historyDbBeanDaoConfig.getIdentityScope();
         if (identityScope != null) {
             identityScope.clear();
         }

@@ -106,7 +106,7 @@ public class HistoryDbBeanDao extends AbstractDao<HistoryDbBean, Long> {
  
         Float movieScore = entity.getMovieScore();
         if (movieScore != null) {
-            stmt.〇oO(movieScore.floatValue());
+            stmt.bindDouble(5, movieScore);
         }
  
         String videoTypeName = entity.getVideoTypeName();

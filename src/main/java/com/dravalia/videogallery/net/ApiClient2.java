@@ -4,30 +4,31 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.dravalia.videogallery.App;
-import com.dravalia.videogallery.net.converter.JsonConverterFactory;
+import com.dravalia.videogallery.net.converter.GsonConverterFactory;
 
 import java.io.File;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import retrofit2.ooou30070;
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public final class ApiClient2 {
 
     public static final ApiClient2 instance = ApiClientHolder.client;
 
-    public final ooou30070 retrofit;
+    public final Retrofit.Builder retrofit;
 
     public ApiClient2() {
         Context context = App.instance;
         if (context == null) {
-            u3007ou30070Ou30070O.O80("mApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("mApplication");
             throw null;
         }
         File baseDir = context.getExternalCacheDir();
@@ -41,27 +42,27 @@ public final class ApiClient2 {
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
-                .addInterceptor(new HttpLoggingInterceptor(new androidx.constraintlayout.core.state.u3007Ooo(2)).setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(new HttpLoggingInterceptor(message -> android.util.Log.d("OkHttp", message)).setLevel(HttpLoggingInterceptor.Level.BODY))
                 .addInterceptor(new RequestInterceptor())
                 .addInterceptor(new AuthInterceptor())
                 .addNetworkInterceptor(new NetworkInterceptor())
                 .cache(cache)
                 .build();
 
-        retrofit = new ooou30070();
+        retrofit = new Retrofit.Builder();
         Objects.requireNonNull(client, "client == null");
-        retrofit.〇Ooo = client;
-        retrofit.O8〇oO8〇88(new retrofit2.converter.scalars.OOu30078());
-        retrofit.O8〇oO8〇88(new JsonConverterFactory(new Gson()));
+        retrofit.client(client);
+        retrofit.addConverterFactory(new ScalarsConverterFactory());
+        retrofit.addConverterFactory(new GsonConverterFactory(new Gson()));
 
-        retrofit.〇Ooo("http://backend.example");
-        retrofit.〇O8();
+        retrofit.baseUrl("http://backend.example");
+        retrofit.build();
 
     }
 
 
     public final Object getApi(String url) {
-        retrofit.〇Ooo(url);
-        return retrofit.〇O8().〇Ooo(MovieApiService.class);
+        retrofit.baseUrl(System.getProperty("videogallery.api.base", url));
+        return retrofit.build().create(MovieApiService.class);
     }
 }

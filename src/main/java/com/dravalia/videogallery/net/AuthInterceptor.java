@@ -6,8 +6,8 @@ import com.dravalia.videogallery.utils.UserInfoManager;
 import java.io.IOException;
 import java.util.HashMap;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
-import kotlin.text.u3007u3007;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okhttp3.FormBody;
 import okhttp3.Interceptor;
@@ -23,19 +23,19 @@ public final class AuthInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         String test = "http://backend-test.example";
         String report = "report-api";
-        u3007ou30070Ou30070O.O〇〇〇o(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
-        if (u3007ou30070Ou30070O.〇oO(request.method(), "POST") && request.body() instanceof FormBody) {
+        if (Intrinsics.areEqual(request.method(), "POST") && request.body() instanceof FormBody) {
             FormBody.Builder newBodyBuilder = new FormBody.Builder();
             FormBody body = (FormBody) request.body();
             HashMap<String, String> domParams = new HashMap<>();
             String urlStr = request.url().url().toString();
-            u3007ou30070Ou30070O.O〇o8ooOo〇(urlStr, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(urlStr, "toString(...)");
             int i = 0;
-            u3007ou30070Ou30070O.Oo(body);
+            Intrinsics.checkNotNull(body);
             int i2 = body.size();
             while (i < i2) {
-                if (u3007u3007.o〇〇800(urlStr, test, false) || u3007u3007.o〇〇800(urlStr, report, false)) {
+                if (StringsKt.contains(urlStr, test, false) || StringsKt.contains(urlStr, report, false)) {
                     domParams.put(body.encodedName(i), body.value(i));
                 } else {
                     domParams.put(body.encodedName(i), body.value(i));
@@ -47,7 +47,7 @@ public final class AuthInterceptor implements Interceptor {
             RequestBody.Companion companion = RequestBody.Companion;
             MediaType parse = MediaType.Companion.parse("application/json;charset=utf-8");
             String json = new Gson().toJson(domParams);
-            u3007ou30070Ou30070O.O〇o8ooOo〇(json, "toJson(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
             RequestBody create = companion.create(parse, json);
             String json2 = new Gson().toJson(domParams);
             UserInfoManager userInfoManager = UserInfoManager.INSTANCE;

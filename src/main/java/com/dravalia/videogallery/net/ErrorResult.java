@@ -1,8 +1,8 @@
 package com.dravalia.videogallery.net;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorResult extends Result {
+public final class ErrorResult<T> extends Result2<T> {
 
     public final Throwable throwable;
 
@@ -18,7 +18,7 @@ public final class ErrorResult extends Result {
             return false;
         } else {
             ErrorResult other = (ErrorResult) object;
-            if (!u3007ou30070Ou30070O.〇oO(this.throwable, other.throwable)) {
+            if (!Intrinsics.areEqual(this.throwable, other.throwable)) {
                 return false;
             }
             return true;

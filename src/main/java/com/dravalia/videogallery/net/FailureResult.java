@@ -1,14 +1,14 @@
 package com.dravalia.videogallery.net;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FailureResult extends Result {
+public final class FailureResult<T> extends Result2<T> {
 
     public final String errorMsg;
 
     public FailureResult(String errorMsg) {
         super();
-        u3007ou30070Ou30070O.O〇〇〇o(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.errorMsg = errorMsg;
     }
 
@@ -27,7 +27,7 @@ public final class FailureResult extends Result {
             return false;
         } else {
             FailureResult failure = (FailureResult)other;
-            return !u3007ou30070Ou30070O.〇oO(this.errorMsg, failure.errorMsg) ? false : true;
+            return !Intrinsics.areEqual(this.errorMsg, failure.errorMsg) ? false : true;
         }
     }
 }

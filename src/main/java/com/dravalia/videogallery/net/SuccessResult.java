@@ -1,8 +1,8 @@
 package com.dravalia.videogallery.net;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessResult<T> extends Result  {
+public final class SuccessResult<T> extends Result2<T>  {
 
    public final T data;
 
@@ -18,7 +18,7 @@ public final class SuccessResult<T> extends Result  {
          return false;
       } else {
          SuccessResult success = (SuccessResult)other;
-         if (!u3007ou30070Ou30070O.〇oO(this.data, success.data)) {
+         if (!Intrinsics.areEqual(this.data, success.data)) {
             return false;
          } else {
             return true;

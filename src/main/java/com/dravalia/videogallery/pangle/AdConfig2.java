@@ -24,6 +24,23 @@ public abstract class AdConfig2 {
 
     public static boolean tracingEnabled = false;
 
+    // Read by the splash screen: the launch flags, the switch check and the device login.
+    public static boolean fromMainFlag;
+    public static boolean launchedFlag;
+    public static final String fromMainKey = "is_from_main";
+    // The splash ad step in must_ad_fl is on; AdLoader's own gates decide whether an ad shows.
+    public static boolean mustAdEnabled = true;
+    public static final String defaultPrefix = appChannel;
+    public static final String appKey = "100001";
+    public static final String channelId = "001";
+    public static boolean aaSwitch;
+    public static boolean bbSwitch;
+    public static boolean mmSwitch;
+    public static final String oaidKey = "oaid";
+
+    // Whether a category page shows its full-screen video (once per page).
+    public static boolean showPrompt = true;
+
     static {
         // Evaluated once when the class loads. Later changes to the clock do not update expired.
         long currentTimeMillis = System.currentTimeMillis();

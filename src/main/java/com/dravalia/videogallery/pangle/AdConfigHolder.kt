@@ -9,10 +9,12 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.jallenia.ad.util.MMKVUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import unnamed.ServiceFactory
 
 class AdConfigHolder {
     companion object {
         private val scope by lazy { CoroutineScope(Dispatchers.IO) }
+        val instance by lazy { ServiceFactory.AD_CONFIG_HOLDER.invoke() as AdConfigHolder }
     }
 
 
@@ -23,7 +25,7 @@ class AdConfigHolder {
      */
     fun showFullScreenAd(act: Activity, callback: LoadCallback) {
         // 1. 检查是否允许加载广告
-        if (!AdConfig2.blockState || AdConfig2.tracingEnabled || !AdConfig2.adLoadAllowed) {
+        if (!AdConfig2.expired || AdConfig2.tracingEnabled || !AdConfig2.adLoadAllowed) {
             callback.onError("close")
             return
         }
@@ -88,4 +90,10 @@ class AdConfigHolder {
 
             })
         }
+
+    /** The full-screen video a category page shows once; onClose runs when it closes or cannot show. */
+    fun showZsPrompt(act: Activity, onClose: () -> Unit) = showFullScreenAd(act, object : LoadCallback {
+        override fun onError(msg: String) = onClose()
+        override fun onSuccess() = onClose()
+    })
 }

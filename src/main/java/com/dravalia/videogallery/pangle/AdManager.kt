@@ -10,10 +10,12 @@ import com.jallenia.ad.util.MMKVUtil
 import com.velvolor.banner.adapter.AdContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import unnamed.ServiceFactory
 
 class AdManager  {
     companion object {
         private val scope by lazy { CoroutineScope(Dispatchers.IO) }
+        val instance by lazy { ServiceFactory.AD_MANAGER.invoke() as AdManager }
     }
 
 
@@ -24,7 +26,7 @@ class AdManager  {
      */
     fun showRewardAd(act: FragmentActivity, container: AdContainer) {
         // 1. 检查是否允许加载广告
-        if (!AdConfig2.blockState || AdConfig2.tracingEnabled || !AdConfig2.adLoadAllowed) {
+        if (!AdConfig2.expired || AdConfig2.tracingEnabled || !AdConfig2.adLoadAllowed) {
             container.notifyError("close")
             return
         }
@@ -100,4 +102,6 @@ class AdManager  {
         })
     }
 
+    /** The "support us" reward video; see showRewardAd. */
+    fun show(act: FragmentActivity, container: AdContainer) = showRewardAd(act, container)
 }

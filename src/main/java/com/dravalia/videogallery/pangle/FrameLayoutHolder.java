@@ -5,6 +5,6 @@ import android.widget.FrameLayout;
 /**
  * Holds a frame layout for an ad row, left null until it is bound.
  */
-public final class FrameLayoutHolder extends BaseAdHolder {
+public final class FrameLayoutHolder extends AdViewHolder {
     public FrameLayout layout = null;
 }

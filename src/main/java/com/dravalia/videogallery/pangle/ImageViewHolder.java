@@ -5,6 +5,6 @@ import android.widget.ImageView;
 /**
  * Holds one image view for an ad row, left null until it is bound.
  */
-public final class ImageViewHolder extends BaseAdHolder {
+public final class ImageViewHolder extends AdViewHolder {
     public ImageView imageView = null;
 }

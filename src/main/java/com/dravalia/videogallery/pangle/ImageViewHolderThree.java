@@ -5,6 +5,6 @@ import android.widget.ImageView;
 /**
  * Holds one image view for a third ad row layout, null until bound.
  */
-public final class ImageViewHolderThree extends BaseAdHolder {
+public final class ImageViewHolderThree extends AdViewHolder {
     public ImageView imageView = null;
 }

@@ -5,6 +5,6 @@ import android.widget.ImageView;
 /**
  * Holds one image view for another ad row layout, null until bound.
  */
-public final class ImageViewHolderTwo extends BaseAdHolder {
+public final class ImageViewHolderTwo extends AdViewHolder {
     public ImageView imageView = null;
 }

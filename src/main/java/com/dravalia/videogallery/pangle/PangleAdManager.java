@@ -17,16 +17,25 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+import com.velvolor.banner.adapter.AdContainer;
 import com.jallenia.ad.util.MMKVUtil;
 import com.dravalia.videogallery.R;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads and renders Pangle feed ads into a single container view. All methods are static and
  * expect to be called on the UI thread, because they inflate and attach views.
  */
 public final class PangleAdManager {
+    public static final PangleAdManager instance = new PangleAdManager();
+
+    // The slot-specific names further down are instance methods because their callers use an
+    // instance; each does what the static method it names does.
+
     /**
      * Requests one feed ad sized width by height. The same pair is used for the image size and the
      * express view size. The result always comes back through listLoadCallback.
@@ -224,4 +233,43 @@ public final class PangleAdManager {
         }
     }
 
+    /** The home page's further feed slots; same request as loadFeedAd2. */
+    public void loadAd(int width, int height, Activity activity, ListLoadCallback listLoadCallback) {
+        loadFeedAd2(width, height, activity, listLoadCallback);
+    }
+
+    /** The "my" page's feed slot; same request as loadFeedAd2. */
+    public void showPopup(int width, int height, Activity activity, FeedAdListener listener) {
+        loadFeedAd2(width, height, activity, listener);
+    }
+
+    /** Shows a loaded feed ad in frameLayout; see renderFeedAd. */
+    public static void showFeedAd(TTFeedAd ad, FrameLayout frameLayout, FragmentActivity fragmentActivity) {
+        renderFeedAd(ad, frameLayout, fragmentActivity);
+    }
+
+    /** Loads one feed ad and hands its view, in a new frame, to onView; a failed load hands nothing. */
+    public void loadBanner(int width, int height, FragmentActivity activity, Function1<? super View, Unit> onView) {
+        loadFeedAd2(width, height, activity, new ListLoadCallback() {
+            @Override
+            public void onError() {
+            }
+
+            @Override
+            public void onSuccess(List ads) {
+                FrameLayout frameLayout = new FrameLayout(activity);
+                renderFeedAd((TTFeedAd) ads.get(0), frameLayout, activity);
+                onView.invoke(frameLayout);
+            }
+        });
+    }
+
+    public void clear(List list) {
+        destroyAds(list);
+    }
+
+    /** The reward video of the main screen; see AdManager.showRewardAd. */
+    public void showAd(FragmentActivity activity, AdContainer container) {
+        AdManager.Companion.getInstance().showRewardAd(activity, container);
+    }
 }

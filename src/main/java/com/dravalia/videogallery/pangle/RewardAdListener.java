@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import unnamed.RegionNameFormatter;
-
 /**
  * Loads a reward video ad and shows it once it is cached, reporting load errors through the
  * container.
@@ -26,12 +24,12 @@ public final class RewardAdListener implements TTAdNative.RewardVideoAdListener 
 
     @Override
     public final void onError(int code, String message) {
-        ((com.velvolor.banner.adapter.AdContainer) callback).onLoadError(RegionNameFormatter.concat("onError", code, message));
+        ((com.velvolor.banner.adapter.AdContainer) callback).notifyError("onError" + code + message);
     }
 
     @Override
     public final void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-        ((com.velvolor.banner.adapter.AdContainer) callback).onLoadError("onRewardVideoAdLoad广告加载失败");
+        ((com.velvolor.banner.adapter.AdContainer) callback).notifyError("onRewardVideoAdLoad广告加载失败");
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.dravalia.videogallery.ui.activity.splash.SplashActivity;
 import com.dravalia.videogallery.ui.activity.splash.SplashActivityHolder;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the ad SDK init result and continues the splash flow.
@@ -18,13 +18,13 @@ public final class SdkInitCallback implements TTAdSdk.Callback {
 
     @Override
     public final void fail(int i, String str) {
-        u3007ou30070Ou30070O.O〇〇〇o(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
         // An init failure still navigates to the main screen, so the app goes on without ads.
         String valueOf = i + str;
         SplashActivityHolder holder = this.splashCallback;
         holder.getClass();
-        u3007ou30070Ou30070O.O〇〇〇o(valueOf, "error");
-        int state = SplashActivity.state;
+        Intrinsics.checkNotNullParameter(valueOf, "error");
+        int state = SplashActivity.DEFAULT_VALUE;
         holder.activity.navigateToMain();
     }
 
@@ -32,9 +32,9 @@ public final class SdkInitCallback implements TTAdSdk.Callback {
     public final void success() {
         // The flag is set before the device ID lookup, so other code sees the SDK as ready even
         // while that lookup runs.
-        AdConfig2.initialized = true;
+        AdConfig2.adLoadAllowed = true;
         SplashActivity activity = splashCallback.activity;
         activity.getClass();
-        new DemoHelper(new androidx.constraintlayout.core.state.O8u3007oO8u300788(12, activity), "msaoaidsec").getDeviceIds(activity, true, false, false);
+        new DemoHelper(activity::onDeviceIdsReady, "msaoaidsec").getDeviceIds(activity, true, false, false);
     }
 }

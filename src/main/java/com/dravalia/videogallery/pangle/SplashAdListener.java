@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.dravalia.videogallery.ui.activity.splash.SplashErrorCallback;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens for splash ad load and render events, reports failures and shows the ad once it has
@@ -34,7 +34,7 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
         // With no callback set, load failures are ignored.
         SplashCallback currentCallback = this.callback;
         if (currentCallback != null) {
-            u3007ou30070Ou30070O.Oo(cSJAdError);
+            Intrinsics.checkNotNull(cSJAdError);
             ((SplashErrorCallback) currentCallback).onError("开屏广告onSplashLoadFail" + cSJAdError.getCode() + cSJAdError.getMsg());
         }
     }
@@ -47,7 +47,7 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
     public final void onSplashRenderFail(CSJSplashAd cSJSplashAd, CSJAdError cSJAdError) {
         SplashCallback currentCallback = this.callback;
         if (currentCallback != null) {
-            u3007ou30070Ou30070O.Oo(cSJAdError);
+            Intrinsics.checkNotNull(cSJAdError);
             ((SplashErrorCallback) currentCallback).onError("开屏广告onSplashRenderFail" + cSJAdError.getCode() + cSJAdError.getMsg());
         }
     }

@@ -3,6 +3,7 @@ package com.dravalia.videogallery.teenage
 import android.app.Activity
 import com.dravalia.videogallery.widget.dialog.CustomDialog
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class ClickAction(
     private val kind: Int,
     private val first: Any,
@@ -25,12 +26,12 @@ class ClickAction(
                 // Any kind other than 0 expects first to be a one-argument callback and third a
                 // coroutine context; other types throw ClassCastException.
                 val callback = first as (Any?) -> Unit
-                val context = third as kotlin.coroutines.oo0u3007OOu3007O8
+                val context = third as kotlin.coroutines.CoroutineContext
 
                 // Runs the callback for the element and reports any exception it raised to the context
-                val exception = kotlin.coroutines.u3007ou30070Ou30070O.`OO〇8`(callback, second, null)
+                val exception = runCatching { callback(second) }.exceptionOrNull()
                 if (exception != null) {
-                    kotlin.coroutines.u3007ou30070Ou30070O.`〇88O8008〇`(context, exception)
+                    kotlinx.coroutines.handleCoroutineException(context, exception)
                 }
             }
         }

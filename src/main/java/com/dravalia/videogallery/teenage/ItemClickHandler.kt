@@ -13,20 +13,21 @@ import com.dravalia.videogallery.ui.activity.classification.ClassificationActivi
 import com.dravalia.videogallery.ui.activity.detail.DetailActivity
 import com.dravalia.videogallery.ui.fragment.choose.ChooseFragment
 import com.dravalia.videogallery.ui.fragment.main.ClassificationFragment
-import com.dravalia.videogallery.ui.fragment.main.LatestChildAction
+import com.dravalia.videogallery.net.Result2
+import com.dravalia.videogallery.ui.fragment.main.ExceptionHandler
 import com.dravalia.videogallery.ui.fragment.main.LatestMainChildFragment
 import com.dravalia.videogallery.ui.fragment.main.RatingListFragment
-import com.dravalia.videogallery.ui.fragment.main.SubscribedErrorHandler
-import com.dravalia.videogallery.ui.fragment.main.SubscribedRequest
-import com.dravalia.videogallery.ui.fragment.main.SubscribedResultHandler
-import com.dravalia.videogallery.ui.fragment.main.UnsubscribedErrorHandler
-import com.dravalia.videogallery.ui.fragment.main.UnsubscribedRequest
-import com.dravalia.videogallery.ui.fragment.main.UnsubscribedResultHandler
+import com.dravalia.videogallery.ui.fragment.main.collectResult
+import com.dravalia.videogallery.ui.fragment.main.fetchMovies
+import com.dravalia.videogallery.ui.fragment.main.fetchRequestCoroutine
+import com.dravalia.videogallery.ui.fragment.main.onCollectCodesResult
+import com.dravalia.videogallery.ui.fragment.main.toastResultAction
 
 /**
  * The meaning of owner depends on kind, and a mismatched pair throws ClassCastException on the
  * cast.
  */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class ItemClickHandler(
     private val kind: Int,
     private val owner: Any?,
@@ -64,20 +65,20 @@ class ItemClickHandler(
                 // A true flag sends the subscribed request with actions 2/3; otherwise the
                 // unsubscribed request uses actions 4/5.
                 if (isSubscribed) {
-                    val onSuccess = LatestChildAction(fragment, 2)
-                    val onError = LatestChildAction(fragment, 3)
-                    fragment.viewModel.launchRequest(
-                        SubscribedRequest(id),
-                        SubscribedResultHandler(onSuccess, id, onError),
-                        SubscribedErrorHandler(onError)
+                    val onSuccess = toastResultAction(fragment, 2)
+                    val onError = toastResultAction(fragment, 3)
+                    fragment.viewModel.launchInScope(
+                        { fetchRequestCoroutine(id) as Result2<*> },
+                        { onCollectCodesResult(it, onSuccess, id, onError) },
+                        ExceptionHandler(onError)
                     )
                 } else {
-                    val onSuccess = LatestChildAction(fragment, 4)
-                    val onError = LatestChildAction(fragment, 5)
-                    fragment.viewModel.launchRequest(
-                        UnsubscribedRequest(id),
-                        UnsubscribedResultHandler(onSuccess, id, onError),
-                        UnsubscribedErrorHandler(onError)
+                    val onSuccess = toastResultAction(fragment, 4)
+                    val onError = toastResultAction(fragment, 5)
+                    fragment.viewModel.launchInScope(
+                        { fetchMovies(id) as Result2<*> },
+                        { collectResult(it, onSuccess, id, onError) },
+                        ExceptionHandler(onError)
                     )
                 }
                 return Unit
@@ -108,7 +109,7 @@ class ItemClickHandler(
                             emissionParentJob = job
                             break
                         }
-                        job = job.parentHandle?.parent
+                        job = job.parent
                     }
                     if (emissionParentJob !== collectJob) {
                         throw IllegalStateException(

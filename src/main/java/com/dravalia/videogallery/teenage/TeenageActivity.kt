@@ -1,5 +1,8 @@
 package com.dravalia.videogallery.teenage
 
+import android.content.Context
+import android.content.Intent
+
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.videogallery.R
@@ -9,7 +12,11 @@ import com.dravalia.videogallery.databinding.ActivityTeenageBinding
 
 class TeenageActivity : BaseActivity<BaseViewModel, ActivityTeenageBinding>(), TeenageModeListener {
 
-    companion object
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, TeenageActivity::class.java))
+        }
+    }
 
     /**
      * A snapshot from initData, compared later to detect mode changes made elsewhere.

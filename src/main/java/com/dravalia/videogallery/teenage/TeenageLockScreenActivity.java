@@ -1,5 +1,11 @@
 package com.dravalia.videogallery.teenage;
 
+import android.content.Context;
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.inputmethod.InputMethodManager;
+
 import com.dravalia.videogallery.R;
 import com.dravalia.videogallery.base.BaseActivity;
 import com.dravalia.videogallery.base.BaseViewModel;
@@ -10,7 +16,11 @@ import com.dravalia.videogallery.databinding.ActivityTeenageLockScreenBinding;
  * it can close when the restriction ends.
  */
 public final class TeenageLockScreenActivity extends BaseActivity<BaseViewModel, ActivityTeenageLockScreenBinding> implements TeenageModeListener {
-    public static final com.hjq.toast.OOu30078 toaster = new com.hjq.toast.OOu30078(25, 0);
+    /** type 0: the daily time is used up; 1: inside the restricted period. */
+    public static void start(Context context, int type) {
+        Intent intent = new Intent(context, TeenageLockScreenActivity.class).putExtra("type", type);
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 
     @Override
     public final void onRestrictionLifted() {
@@ -29,14 +39,37 @@ public final class TeenageLockScreenActivity extends BaseActivity<BaseViewModel,
         // Paired with the removal in onDestroy; without it the static manager's list would keep
         // this activity alive.
         TeenageModeHolder.addListener(this);
-        ((ActivityTeenageLockScreenBinding) getDataBinding()).mustInputEt.addTextChangedListener(new com.allen.library.u3007o0u3007o0(this, 1));
+        ((ActivityTeenageLockScreenBinding) getDataBinding()).mustInputEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+            // Four digits are checked against the guardian's password: the right one unlocks.
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() < 4) return;
+                if (TeenageModeHolder.checkPassword(s.toString())) {
+                    TeenageModeManager manager = TeenageModeHolder.manager;
+                    manager.isForeground = true;
+                    manager.appUseTime = 0L;
+                    manager.saveUsageTime();
+                    manager.toastShown = false;
+                    finish();
+                } else {
+                    s.clear();
+                    postMessageText("密码错误");
+                }
+            }
+        });
     }
 
     @Override
     public final void initData() {
-        com.gyf.immersionbar.u3007u3007 immersionBar = com.gyf.immersionbar.u3007u3007.OO〇8(this);
-        immersionBar.〇〇(true);
-        immersionBar.〇o0〇o0();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         // type 0: daily viewing time used up; otherwise: inside the restricted period
         String message;
         // A missing extra defaults to 0, so the daily-limit text is shown unless the caller passes
@@ -49,7 +82,10 @@ public final class TeenageLockScreenActivity extends BaseActivity<BaseViewModel,
 
         ((ActivityTeenageLockScreenBinding) getDataBinding()).tipsTv.setText(message);
         ((ActivityTeenageLockScreenBinding) getDataBinding()).mustInputEt.requestFocus();
-        ((ActivityTeenageLockScreenBinding) getDataBinding()).mustInputEt.postDelayed(new androidx.activity.O8u3007oO8u300788(9, this), 500L);
+        ((ActivityTeenageLockScreenBinding) getDataBinding()).mustInputEt.postDelayed(() -> {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.showSoftInput(((ActivityTeenageLockScreenBinding) getDataBinding()).mustInputEt, 0);
+        }, 500L);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.dravalia.videogallery.teenage
 import com.dravalia.videogallery.net.Result2
 import com.dravalia.videogallery.net.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TeenageModeCoroutine(
@@ -13,7 +15,7 @@ class TeenageModeCoroutine(
         runCatching {
             // The fetch runs on the IO dispatcher. A result that is not a Result2 fails the cast
             // and takes the failure path.
-            withContext(Dispatchers.IO) { MovieFetchCoroutine().run() } as Result2<*>
+            withContext(Dispatchers.IO) { CurrentTimeRequest().run() } as Result2<*>
         }.onSuccess { result ->
             if (result is SuccessResult<*>) {
                 // The success payload is read as a millisecond string and seeds the ticker's
@@ -30,4 +32,9 @@ class TeenageModeCoroutine(
             onExpired()
         }
     }
+}
+
+/** Seeds the manager's clock from the server time, then runs next (the ticker's start). */
+fun startWithServerTime(manager: TeenageModeManager, next: () -> Any) {
+    GlobalScope.launch { TeenageModeCoroutine(manager) { next() }.run() }
 }

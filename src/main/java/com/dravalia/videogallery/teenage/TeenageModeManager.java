@@ -1,9 +1,18 @@
 package com.dravalia.videogallery.teenage;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.dravalia.videogallery.R;
+import com.dravalia.videogallery.base.FragmentDelegate;
+import com.dravalia.videogallery.widget.dialog.CustomDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.jallenia.ad.util.MMKVUtil;
 
@@ -18,7 +27,7 @@ import java.util.Locale;
 public final class TeenageModeManager implements DefaultLifecycleObserver {
     public boolean isEnabled = true;
     public String password = "";
-    public final ArrayList listeners = new ArrayList<>();
+    public final ArrayList<TeenageModeListener> listeners = new ArrayList<>();
     /**
      * 40 minutes = 40 × 60 × 1000 = 2400000 ms.
      */
@@ -44,13 +53,79 @@ public final class TeenageModeManager implements DefaultLifecycleObserver {
     public boolean isForeground;
     public boolean isPaused;
     public boolean isLocked;
+    /** Set once the start-up task chain is done (MainFragment.taskComplete): only then is use counted and locked. */
+    public boolean isSilenced;
+    private static boolean tickerStarted;
+
+    /**
+     * Loads the saved mode, password and usage, follows the app's foreground state, then seeds the
+     * clock from the server time and starts the ticker (once per process).
+     */
+    public static final void init(Application app) {
+        TeenageModeManager manager = TeenageModeHolder.manager;
+        manager.application = app;
+        manager.isModeOpen = (Boolean) MMKVUtil.INSTANCE.get("KEY_MODE_IS_OPEN", false);
+        manager.password = (String) MMKVUtil.INSTANCE.get("KEY_PASSWORD", "");
+        manager.appUseTime = ((Number) MMKVUtil.INSTANCE.get("KEY_APP_USE_TIME", 0L)).longValue();
+        manager.lastRecordTime = ((Number) MMKVUtil.INSTANCE.get("KEY_APP_USE_TIME_RECORD_TIME", 0L)).longValue();
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(manager);
+        if (!tickerStarted) {
+            tickerStarted = true;
+            TeenageModeCoroutineKt.startWithServerTime(manager, new FragmentDelegate(1, manager));
+        }
+    }
+
+    // The ticker and the start-up code read these flags under these names.
+    public final boolean isTimerRunning() {
+        return timerRunning;
+    }
+
+    public final void setTimerRunning(boolean running) {
+        timerRunning = running;
+    }
+
+    public final boolean isTimeLimited() {
+        return useTimeExceeded;
+    }
+
+    public final void setTimeLimited(boolean limited) {
+        useTimeExceeded = limited;
+    }
+
+    public final boolean isToastShown() {
+        return toastShown;
+    }
+
+    public final void setToastShown(boolean shown) {
+        toastShown = shown;
+    }
+
+    public static final void showRestrictionToast(TeenageModeManager manager) {
+        showLockScreen(manager);
+    }
+
+    /** The start-up prompt about teenage mode, while the mode is off; onDone runs when it closes. */
+    public final void showDialogIfNeeded(Activity activity, Function0<Unit> onDone) {
+        if (isModeOpen) {
+            onDone.invoke();
+            return;
+        }
+        CustomDialog dialog = new CustomDialog(activity);
+        dialog.setContentView(R.layout.dialog_teenage);
+        dialog.setCancelable(false);
+        dialog.findViewById(R.id.must_teenage_any).setOnClickListener(v -> new ClickAction(0, activity, dialog, onDone).invoke(v));
+        dialog.findViewById(R.id.must_ok_any).setOnClickListener(v -> {
+            dialog.dismiss();
+            onDone.invoke();
+        });
+        dialog.show();
+    }
 
     public static final void showLockScreen(TeenageModeManager manager) {
         // The flag makes repeated calls launch the screen at most once until it is cleared.
         if (!manager.toastShown) {
-            com.hjq.toast.OOu30078 launcher = TeenageLockScreenActivity.toaster;
             // type 0 when the daily time is used up, 1 for the restricted period
-            launcher.〇o〇0O〇0O(manager.application, !manager.useTimeExceeded ? 1 : 0);
+            TeenageLockScreenActivity.start(manager.application, !manager.useTimeExceeded ? 1 : 0);
             manager.toastShown = true;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
 
-import com.tencent.vasdolly.common.apk.O8u3007oO8u300788;
+import com.tencent.vasdolly.common.apk.SignatureNotFoundException;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,9 +13,7 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Map;
 
-import kotlin.text.u3007u3007;
-
-import kotlinx.coroutines.u3007oO00O;
+import kotlin.text.StringsKt;
 
 public final class ChannelUtils {
     public static final ChannelUtils INSTANCE = new ChannelUtils();
@@ -25,6 +23,9 @@ public final class ChannelUtils {
     private static final String ChannelVivo = "002";
     private static final String ChannelXiaomi = "003";
 
+    // The channel read from the APK, kept once read.
+    private static String channelCache;
+
     private ChannelUtils() {
     }
 
@@ -33,7 +34,7 @@ public final class ChannelUtils {
      * reading the APK. An empty channel is reported as "001".
      */
     public final String getChannel(Context context) {
-        if (u3007oO00O.〇O8 == null) {
+        if (channelCache == null) {
             String sourceDir = null;
             try {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
@@ -50,11 +51,11 @@ public final class ChannelUtils {
                 // the channel is stored in the APK signing block under id -2012129793
                 Map map;
                 try {
-                    map = u3007oO00O.〇〇O8〇0〇(u3007oO00O.O8o0OO〇(file));
+                    map = com.tencent.vasdolly.common.V2SchemeUtil.getAllIdValue(com.tencent.vasdolly.common.V2SchemeUtil.getApkSigningBlock(file));
                 } catch (IOException e) {
                     e.printStackTrace();
                     map = null;
-                } catch (O8u3007oO8u300788 e) {
+                } catch (SignatureNotFoundException e) {
                     System.out.println("APK : " + file.getAbsolutePath() + " not have apk signature block");
                     map = null;
                 }
@@ -92,15 +93,15 @@ public final class ChannelUtils {
                 File file1 = new File(sourceDir);
                 String commentChann = "";
                 try {
-                    commentChann = u3007oO00O.O80(file1);
+                    commentChann = com.tencent.vasdolly.common.V1SchemeUtil.readChannel(file1);
                 } catch (Exception e) {
                     System.out.println("APK : " + file1.getAbsolutePath() + " not have channel info from Zip Comment");
                 }
                 sigChann = commentChann;
             }
-            u3007oO00O.〇O8 = sigChann;
+            channelCache = sigChann;
         }
-        String channel = u3007oO00O.〇O8;
+        String channel = channelCache;
         if (channel != null) {
             String str = channel.length() == 0 ? "001" : channel;
             return str;
@@ -114,12 +115,12 @@ public final class ChannelUtils {
      */
     public final String getRealChannel() {
         String channel = Build.MANUFACTURER;
-        return u3007u3007.o〇〇800(channel, "huawei", true)
+        return StringsKt.contains(channel, "huawei", true)
                 ? ChannelHuawei
-                : u3007u3007.o〇〇800(channel, "vivo", true)
+                : StringsKt.contains(channel, "vivo", true)
                 ? ChannelVivo
-                : u3007u3007.o〇〇800(channel, "oppo", true)
-                ? ChannelOppo : u3007u3007.o〇〇800(channel,
+                : StringsKt.contains(channel, "oppo", true)
+                ? ChannelOppo : StringsKt.contains(channel,
                         "xiaomi", true) ? ChannelXiaomi : ChannelDefault;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u3007oO00O;
+import kotlin.collections.CollectionsKt;
 
 public final class DaoHelper {
     public static final DaoHelper INSTANCE = new DaoHelper();
@@ -83,12 +83,12 @@ public final class DaoHelper {
                 // example, ["a", null, "b"] gives "a,,b", and an empty list gives "".
                 for (Object item : movieDetailResp.getType_list()) {
                     if (index < 0) {
-                        u3007oO00O.〇0o0o〇8O〇();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     if (index != 0) {
                         temp = temp + ",";
                     }
-                    temp = unnamed.RegionNameFormatter.newBuilderFrom(temp).append(item == null ? "" : (String) item).toString();
+                    temp = new StringBuilder(temp).append(item == null ? "" : (String) item).toString();
                     index = index + 1;
                 }
                 historyDbBean.setMovieType(temp);
@@ -97,12 +97,12 @@ public final class DaoHelper {
                 index = 0;
                 for (Object item : movieDetailResp.getArea_list()) {
                     if (index < 0) {
-                        u3007oO00O.〇0o0o〇8O〇();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     if (index != 0) {
                         temp = temp + ",";
                     }
-                    temp = unnamed.RegionNameFormatter.newBuilderFrom(temp).append(item == null ? "" : (String) item).toString();
+                    temp = new StringBuilder(temp).append(item == null ? "" : (String) item).toString();
                     index = index + 1;
                 }
                 historyDbBean.setMovieArea(temp);

@@ -25,7 +25,7 @@ class PhoneLoginConfirmListener(
         if (DialogHelper.checkPhone(mustPhoneStr) && mustCodeStr.isNotEmpty()) {
             // doMobileLogin is deferred until checkPrivacy runs this block.
             DialogHelper.checkPrivacy(activity, mustCheckBox) {
-                doMobileLogin(mustPhoneStr, mustCodeStr, phoneLoginCallback(dialog))
+                doMobileLogin(mustPhoneStr, mustCodeStr, phoneLoginCloseAction(dialog))
             }
         }
     }

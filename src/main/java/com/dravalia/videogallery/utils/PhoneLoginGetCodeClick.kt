@@ -3,7 +3,7 @@ package com.dravalia.videogallery.utils
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import kotlin.jvm.internal.Oo
+import android.os.CountDownTimer
 import kotlin.jvm.internal.Ref
 
 internal fun phoneLoginGetCodeClick(
@@ -11,7 +11,7 @@ internal fun phoneLoginGetCodeClick(
     mCanGetCode: Ref.BooleanRef,
     sendMobileCode: (String, () -> Unit) -> Unit,
     must_code_et: EditText?,
-    mCountDown: Oo,
+    mCountDown: Ref.ObjectRef<CountDownTimer?>,
     must_code_tv: TextView?
 ): (View) -> Unit = click@{
         val phone = must_phone_et?.text.toString()

@@ -1,5 +1,7 @@
 package com.dravalia.videogallery.utils
 
+import android.app.Activity
+import androidx.appcompat.app.AlertDialog
 import com.dravalia.videogallery.net.ApiClient
 import com.dravalia.videogallery.net.ErrorResult
 import com.dravalia.videogallery.net.FailureResult
@@ -34,6 +36,8 @@ object TypeAndTabHelper {
 
     //主界面的选项
     private val mMainTabs = ArrayList<VideoTypeBean>()
+    //主界面筛选掉的影片类目
+    private val mHiddenTypeIds = HashSet<Int>()
     //选择界面的影片类目
     private val mChooseVideoTypeTabs = ArrayList<VideoTypeBean>()
     //选择界面的排序类型
@@ -66,6 +70,7 @@ object TypeAndTabHelper {
         }
 
         mMainTabs.addAll(mVideoTypes)
+        mMainTabs.removeAll { it.id in mHiddenTypeIds }
 
         mChooseVideoTypeTabs.addAll(mVideoTypes)
 
@@ -298,11 +303,11 @@ object TypeAndTabHelper {
 
     fun getChooseTabs(
         callback: (
-            videoTabs: List<VideoTypeBean>,
-            sortTypeTabs: List<MovieSortTypeBean>,
-            typeTabs: List<MovieTypeChildrenBean>,
-            areaTabs: List<MovieTypeChildrenBean>,
-            yearTabs: List<MovieTypeChildrenBean>
+            videoTabs: ArrayList<VideoTypeBean>,
+            sortTypeTabs: ArrayList<MovieSortTypeBean>,
+            typeTabs: ArrayList<MovieTypeChildrenBean>,
+            areaTabs: ArrayList<MovieTypeChildrenBean>,
+            yearTabs: ArrayList<MovieTypeChildrenBean>
         ) -> Unit
     ) {
         // All five lists are handed over as the live shared instances. A later
@@ -324,6 +329,24 @@ object TypeAndTabHelper {
     }
 
     /**
+     * 主界面Tab筛选：勾选要显示的影片类目，确定后重建Tab数据再回调
+     */
+    fun showFilterDialog(activity: Activity, title: String?, onFilter: () -> Unit) {
+        val names = mVideoTypes.map { it.name }.toTypedArray()
+        val checked = BooleanArray(names.size) { mVideoTypes[it].id !in mHiddenTypeIds }
+        AlertDialog.Builder(activity).setTitle(title ?: "筛选")
+            .setMultiChoiceItems(names, checked) { _, which, isChecked -> checked[which] = isChecked }
+            .setPositiveButton("确定") { _, _ ->
+                mHiddenTypeIds.clear()
+                mVideoTypes.forEachIndexed { i, bean -> if (!checked[i]) mHiddenTypeIds.add(bean.id) }
+                initTabData()
+                onFilter()
+            }
+            .setNegativeButton("取消", null)
+            .show()
+    }
+
+    /**
      * 通用启动方法，通过协程切换线程，执行任务，并对执行结果处理
      */
     private fun <T> launch(
@@ -331,10 +354,10 @@ object TypeAndTabHelper {
         onSuccess: suspend (T) -> Unit = {},
         onError: suspend (Throwable) -> Unit = {}
     ): Job {
-        // The coroutine starts on the default dispatcher, and only the block moves to IO. Because
-        // runCatching wraps it, any exception from the block, including a network error, goes to
-        // onError and never to onSuccess.
-        return GlobalScope.launch {
+        // The coroutine starts on the main thread, where the callbacks touch views, and only the
+        // block moves to IO. Because runCatching wraps it, any exception from the block, including
+        // a network error, goes to onError and never to onSuccess.
+        return GlobalScope.launch(Dispatchers.Main) {
             val result = runCatching {
                 //执行的任务块，运行在子线程，通过IO线程完成
                 withContext(Dispatchers.IO) {

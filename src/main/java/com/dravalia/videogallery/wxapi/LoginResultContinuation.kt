@@ -1,17 +1,18 @@
 package com.dravalia.videogallery.wxapi
 
-import com.hjq.toast.Oo
+import com.hjq.toast.Toaster
 import com.dravalia.videogallery.net.FailureResult
 import com.dravalia.videogallery.net.Result2
 import com.dravalia.videogallery.net.SuccessResult
+import com.dravalia.videogallery.net.bean.LoginResp
 import com.dravalia.videogallery.ui.activity.personal.PersonalClickAction
 import com.dravalia.videogallery.utils.UserInfoManager
 
 class LoginResultContinuation(
     private val viewModel: WXViewModel,
     private val callback: (Boolean) -> Unit
-) {
-    suspend operator fun invoke(result: Result2) {
+) : suspend (Result2<LoginResp>) -> Unit {
+    override suspend fun invoke(result: Result2<LoginResp>) {
         // A result that is neither success nor failure gets no callback at all, so callers waiting
         // on it are never told.
         if (result is SuccessResult) {
@@ -38,9 +39,9 @@ class LoginResultContinuation(
             // An empty server message falls back to a fixed login-failure text, so the user always
             // sees a reason.
             if (result.errorMsg.isEmpty()) {
-                Oo.`〇80o`("微信登录失败")
+                Toaster.show("微信登录失败")
             } else {
-                Oo.`〇80o`(result.errorMsg)
+                Toaster.show(result.errorMsg)
             }
 
             callback(false)

@@ -7,7 +7,7 @@ import com.dravalia.videogallery.R;
 import com.dravalia.videogallery.base.BaseActivity;
 import com.dravalia.videogallery.databinding.ActivityWxEntryBinding;
 import com.dravalia.videogallery.net.bean.LoginResp;
-import com.dravalia.videogallery.ui.activity.login.WxCodeLoginTask;
+import com.dravalia.videogallery.ui.activity.login.WxLoginTask;
 import com.dravalia.videogallery.utils.UserInfoManager;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -94,15 +94,15 @@ public final class WXEntryActivity extends BaseActivity<WXViewModel, ActivityWxE
                     WXViewModel wxViewModel = getViewModel();
                     final WXViewModel wxViewModel2 = wxViewModel;
                     String code2 = mResp.code;
-                    WxCodeLoginTask loginTask = new WxCodeLoginTask(type, code2, wxViewModel2, new WxResultCallback(this, 0));
-                    wxViewModel2.launchInScope(new WxNullRequest(null), new WxRequestOptions(false, loginTask, null), new WxErrorCallback(loginTask, null));
+                    WxLoginTask loginTask = new WxLoginTask(type, code2, wxViewModel2, new WxResultCallback(this, 0));
+                    wxViewModel2.launchInScope(new WxNullRequest(), new WxRequestOptions(false, loginTask), new WxErrorCallback(loginTask));
 
                 } else {
                     WXViewModel wxViewModel = getViewModel();
                     final WXViewModel wxViewModel2 = wxViewModel;
                     String code2 = mResp.code;
                     WxResultCallback wxResultCallback = new WxResultCallback(this, 1);
-                    wxViewModel2.launchInScope(new WxTokenRequest(code2, null), new WxErrorHandler(wxResultCallback, null), new WxSuccessHandler(wxResultCallback, null));
+                    wxViewModel2.launchInScope(new WxTokenRequest(code2), new WxErrorHandler(wxResultCallback), new WxSuccessHandler(wxResultCallback));
                 }
 
             }

@@ -8,7 +8,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import kotlinx.coroutines.u3007oO00O;
 
 /**
  * Owns the one IWXAPI registered with the app id; share it through instance rather than building
@@ -16,7 +15,7 @@ import kotlinx.coroutines.u3007oO00O;
  */
 public final class WxApiHolder {
     // lazily created shared instance
-    public static final kotlin.u300700oOOo instance = u3007oO00O.OOO(PersonalClickAction.ACTION_21);
+    public static final kotlin.Lazy instance = kotlin.LazyKt.lazy(PersonalClickAction.ACTION_21);
 
     public final IWXAPI wxApi;
 
@@ -39,7 +38,7 @@ public final class WxApiHolder {
             req.state = state;
             this.wxApi.sendReq(req);
         } else {
-            com.hjq.toast.Oo.〇80o("您尚未安装微信");
+            com.hjq.toast.Toaster.show("您尚未安装微信");
         }
     }
 }

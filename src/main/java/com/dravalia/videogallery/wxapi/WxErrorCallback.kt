@@ -3,7 +3,8 @@ package com.dravalia.videogallery.wxapi
 /**
  * Error handler ignores which throwable arrived; it only runs block.
  */
-fun wxErrorCallback(block: () -> Unit): suspend (Throwable) -> Unit  =
-    { throwable ->
+class WxErrorCallback(private val block: () -> Any?) : suspend (Throwable) -> Unit {
+    override suspend fun invoke(throwable: Throwable) {
         block.invoke()
     }
+}

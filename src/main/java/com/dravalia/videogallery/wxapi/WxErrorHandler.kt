@@ -1,13 +1,14 @@
 package com.dravalia.videogallery.wxapi
 
-import com.hjq.toast.Oo
+import com.hjq.toast.Toaster
 import com.dravalia.videogallery.net.FailureResult
 import com.dravalia.videogallery.net.Result2
 import com.dravalia.videogallery.net.SuccessResult
 import com.dravalia.videogallery.net.bean.LoginResp
 import com.dravalia.videogallery.utils.UserInfoManager
 
-suspend fun wxErrorHandler(result: Result2<LoginResp>, callback: ((Boolean) -> Unit)) {
+class WxErrorHandler(private val callback: ((Boolean) -> Unit)) : suspend (Result2<LoginResp>) -> Unit {
+  override suspend fun invoke(result: Result2<LoginResp>) {
     if(result is SuccessResult) {
         // Token is saved before the user info, and both before callback reports true.
         UserInfoManager.saveUserToken(result.data.token)
@@ -17,10 +18,11 @@ suspend fun wxErrorHandler(result: Result2<LoginResp>, callback: ((Boolean) -> U
     if(result is FailureResult) {
         // Empty server message falls back to a fixed text.
         if(result.errorMsg.isEmpty()) {
-            Oo.`〇80o`("绑定微信失败")
+            Toaster.show("绑定微信失败")
         } else {
-            Oo.`〇80o`(result.errorMsg)
+            Toaster.show(result.errorMsg)
         }
         callback.invoke(false)
     }
+  }
 }

@@ -10,9 +10,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import com.jallenia.ad.R
+import com.dravalia.videogallery.R
 import kotlinx.coroutines.Job
 import kotlin.random.Random
+import kotlin.random.nextInt
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 

@@ -22,3 +22,9 @@ fun View.clickDelay(
         }
     }
 }
+
+/** The view clicked last and when. */
+object ViewClickDelay {
+    var hash: Int = 0
+    var lastClickTime: Long = 0L
+}

@@ -94,7 +94,7 @@ object TaskChain {
      */
     private fun startInterstitial(activity: FragmentActivity, type: TaskType) {
         // The chain continues only from the close callback; if adBridge is null, nothing advances.
-        adBridge?.startInterstitial(activity, isClose = {
+        adBridge?.startInterstitial(activity, onClose = {
             LogUtil.d(tag = "TaskChain", msg = "插屏关闭：nextTask")
             nextTask(activity, type)
         })

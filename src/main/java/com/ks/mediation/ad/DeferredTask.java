@@ -4,11 +4,9 @@ import android.content.Context;
 
 import com.bytedance.msdk.adapter.ks.KsNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
-import com.unity3d.services.ads.webplayer.f;
 
 /**
- * One runnable for two jobs, chosen by kind. Each constructor gives the fields a different
- * meaning.
+ * Runs a Kuaishou native load on the adapter's worker thread (kind 0).
  */
 public final class DeferredTask implements Runnable {
 
@@ -26,18 +24,6 @@ public final class DeferredTask implements Runnable {
         argB = ksNativeLoader;
     }
 
-    /**
-     * Here target holds the encoding string, context holds the player, argA the data and argB the
-     * script.
-     */
-    public DeferredTask(f webPlayer, String data, String script, String encoding) {
-        kind = 1;
-        context = webPlayer;
-        argA = data;
-        argB = script;
-        target = encoding;
-    }
-
     @Override
     public final void run() {
         switch (kind) {
@@ -49,8 +35,6 @@ public final class DeferredTask implements Runnable {
                 ksNativeAdRequest.loadNativeAds(context.getApplicationContext(), (MediationAdSlotValueSet) argA, (KsNativeLoader) argB);
                 TaskExecutor.saveTestKey(context.getApplicationContext(), DeferredTask.class.getName());
                 break;
-            default:
-                ((f) this.context).loadData((String) argA, (String) argB, (String) target);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class NativeRenderListener implements KsFeedAd.AdRenderListener {
 
     @Override
     public final void onAdRenderFailed(int errorCode, String errorMsg) {
-        owner.feedAdEntity.adapter.notifyAdFailed(errorCode, errorMsg);
+        owner.requester.loader.notifyAdFailed(errorCode, errorMsg);
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class NativeRenderListener implements KsFeedAd.AdRenderListener {
         // The load counts as a success only after the render succeeds, and it passes the holder
         // and its ad.
         FeedAdHolder holder = owner;
-        holder.feedAdEntity.adapter.notifyAdSuccess(holder, holder.mGMAd);
+        holder.requester.loader.notifyAdSuccess(holder, holder.mGMAd);
     }
 }

@@ -33,9 +33,6 @@ public final class BaseAdBridgeTask implements Runnable {
                 BannerAdBridge winBridge = (BannerAdBridge) this.bridge;
                 winBridge.bannerView.sendWinNotification((int) winBridge.getCpm());
                 break;
-            default:
-                ExpressAdBridge expressBridge = (ExpressAdBridge) this.bridge;
-                expressBridge.expressView.sendWinNotification((int) expressBridge.getCpm());
         }
     }
 }

@@ -26,7 +26,7 @@ public final class NativeAdLoadListener implements NativeADUnifiedListener {
         // A null or empty result is reported as a failure with code 80001, not as a success with
         // an empty list.
         if (list == null || list.size() <= 0) {
-            this.loader.bridge.notifyAdFailed(80001, "\u8bf7\u6c42\u6210\u529f\uff0c\u4f46\u65e0\u5e7f\u544a\u53ef\u7528");
+            this.loader.gdtLoader.notifyAdFailed(80001, "\u8bf7\u6c42\u6210\u529f\uff0c\u4f46\u65e0\u5e7f\u544a\u53ef\u7528");
         } else {
             ArrayList<Bridge> arrayList = new ArrayList<>();
             Iterator it = list.iterator();
@@ -37,7 +37,7 @@ public final class NativeAdLoadListener implements NativeADUnifiedListener {
                 if (nativeUnifiedADData != null) {
                     // Each ad gets its own bridge from getGMBridge. The LadiAdBridge constructor
                     // wires that bridge, and the instance itself is not kept.
-                    Bridge bridge = this.loader.bridge.getGMBridge();
+                    Bridge bridge = this.loader.gdtLoader.getGMBridge();
                     // These defaults stay in use when the slot is null or supplies no value of the
                     // expected type.
                     VideoOption videoOption = new VideoOption.Builder().build();
@@ -52,12 +52,12 @@ public final class NativeAdLoadListener implements NativeADUnifiedListener {
                             videoOption = (VideoOption) this.loader.adSlot.getGdtVideoOption();
                         }
                     }
-                    new LadiAdBridge(this.loader.bridge, bridge, nativeUnifiedADData, logoParams, videoOption, this.loader.isLoading);
+                    new LadiAdBridge(this.loader.gdtLoader, bridge, nativeUnifiedADData, logoParams, videoOption, this.loader.isLoading);
                     arrayList.add(bridge);
                 }
             }
             // Reached even when every entry was null, so success may be sent with an empty list.
-            this.loader.bridge.notifyAdSuccess(arrayList);
+            this.loader.gdtLoader.notifyAdSuccess(arrayList);
         }
     }
 
@@ -65,9 +65,9 @@ public final class NativeAdLoadListener implements NativeADUnifiedListener {
     public final void onNoAD(AdError error) {
         // Without an error object, the failure falls back to code 80001.
         if (error != null) {
-            this.loader.bridge.notifyAdFailed(error.getErrorCode(), error.getErrorMsg());
+            this.loader.gdtLoader.notifyAdFailed(error.getErrorCode(), error.getErrorMsg());
         } else {
-            this.loader.bridge.notifyAdFailed(80001, "\u8bf7\u6c42\u5931\u8d25");
+            this.loader.gdtLoader.notifyAdFailed(80001, "\u8bf7\u6c42\u5931\u8d25");
         }
     }
 }

@@ -20,4 +20,4 @@ data class MovieBean (
     val year_info: List<String>?,
     val performer: String?,
     var is_collect: Boolean
-)
+) : java.io.Serializable

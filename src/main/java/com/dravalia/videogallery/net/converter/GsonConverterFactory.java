@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -25,23 +25,23 @@ public final class GsonConverterFactory extends Converter.Factory {
 
     @Override
     public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
-        u3007ou30070Ou30070O.O〇〇〇o(type, "type");
-        u3007ou30070Ou30070O.O〇〇〇o(methodAnnotations, "methodAnnotations");
-        u3007ou30070Ou30070O.O〇〇〇o(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(methodAnnotations, "methodAnnotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // The adapter is looked up once per endpoint type and shared by every call through the
         // returned converter.
         TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
-        u3007ou30070Ou30070O.O〇o8ooOo〇(adapter, "getAdapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "getAdapter(...)");
         return new GsonRequestBodyConverter(this.gson, adapter);
     }
 
     @Override
     public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        u3007ou30070Ou30070O.O〇〇〇o(type, "type");
-        u3007ou30070Ou30070O.O〇〇〇o(annotations, "annotations");
-        u3007ou30070Ou30070O.O〇〇〇o(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
-        u3007ou30070Ou30070O.O〇o8ooOo〇(adapter, "getAdapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "getAdapter(...)");
         return new GsonResponseBodyConverter(this.gson, adapter);
     }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -27,7 +27,7 @@ public final class GsonRequestBodyConverter implements Converter {
     public final MediaType mediaType;
 
     public GsonRequestBodyConverter(Gson gson, TypeAdapter typeAdapter) {
-        u3007ou30070Ou30070O.O〇〇〇o(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
         this.adapter = typeAdapter;
         this.mediaType = MediaType.Companion.parse("application/json; charset=UTF-8");

@@ -1,5 +1,7 @@
 package com.dravalia.videogallery.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.dravalia.videogallery.R
@@ -10,7 +12,11 @@ import com.dravalia.videogallery.pangle.AdConfig2
 
 class AboutActivity:BaseActivity<BaseViewModel,ActivityAboutBinding>() {
 
-    companion object
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, AboutActivity::class.java))
+        }
+    }
 
     override fun getLayoutId(): Int {
        return R.layout.activity_about
@@ -33,8 +39,7 @@ class AboutActivity:BaseActivity<BaseViewModel,ActivityAboutBinding>() {
                 getString(R.string.yinsi)
             )
             bundle.putString(getString(R.string.link), Constants.YINSI)
-            Launcher.with(this, WebViewActivity::class.java)
-                .putExtras(bundle).execute()
+            startActivity(Intent(this, WebViewActivity::class.java).putExtras(bundle))
         }
     }
 
@@ -43,7 +48,7 @@ class AboutActivity:BaseActivity<BaseViewModel,ActivityAboutBinding>() {
         dataBinding.tvVersion.text = "1.0.0"
         // Channel label joins the channel number and version code with a hyphen, e.g. channel 12
         // and code 3 show "12-3".
-        dataBinding.tvChannelCode.text = "渠道号：${AdConfig2.channelNum}-${AdConfig2.versionCode}"
+        dataBinding.tvChannelCode.text = "渠道号：${AdConfig2.channelId}-${AdConfig2.versionCode}"
 
     }
 

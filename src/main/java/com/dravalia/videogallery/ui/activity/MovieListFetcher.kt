@@ -18,10 +18,10 @@ private class MovieListFetcher(
     suspend fun fetch() {
         runCatching {
             ApiClient.getIoScope().uploadLogToken(
-                AdConfig2.appId,
-                AdConfig2.channel,
-                AdConfig2.version,
-                AdConfig2.deviceId,
+                AdConfig2.appKey,
+                AdConfig2.appChannel,
+                AdConfig2.versionCode,
+                AdConfig2.userId,
                 categoryId,
                 elementRef.element as String
             )

@@ -17,7 +17,7 @@ abstract class BaseListAdAdapter<T> (val activity: androidx.fragment.app.Fragmen
     val adViewType = 2
 
     /**
-     * Rows actually displayed: source items plus AdBean and HeaderItem entries. All positions
+     * Rows actually displayed: source items plus ToggleState ad and PlaceholderHolder header entries. All positions
      * passed to the adapter index this list.
      */
     val items = arrayListOf<Any>()
@@ -31,8 +31,9 @@ abstract class BaseListAdAdapter<T> (val activity: androidx.fragment.app.Fragmen
      */
     var firstVisiblePos = -1
     var lastVisiblePos = -1
-    var itemClickListener: ((Any) -> Unit)? = null
-    var loadMoreListener: (() -> Unit)? = null
+    var itemClickListener: ((Any, Int) -> Unit)? = null
+    // Child clicks: (view id, item, index in sourceItems)
+    var loadMoreListener: ((Int, T, Int) -> Unit)? = null
     var clickableIds: List<Int>? = null//可点击控件
 
     // 头部视图
@@ -62,7 +63,7 @@ abstract class BaseListAdAdapter<T> (val activity: androidx.fragment.app.Fragmen
             val adPositionList = mutableListOf<Int>()
             items.forEachIndexed { index, item ->
                 if( index in firstVisible..firstComplete )
-                if(item is AdBean && !item.exposed ) {
+                if(item is ToggleState && !item.enabled ) {
                     adPositionList.add(index)
                 }
             }
@@ -84,15 +85,15 @@ abstract class BaseListAdAdapter<T> (val activity: androidx.fragment.app.Fragmen
     }
 
     /**
-     * HeaderItem maps to 0. onCreateViewHolder sends every type other than the ad and item types
-     * to HeaderViewHolder.
+     * PlaceholderHolder maps to 0. onCreateViewHolder sends every type other than the ad and item
+     * types to the header holder.
      */
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
 
-        return if (item is AdBean) {
+        return if (item is ToggleState) {
             adViewType
-        }else if(item is HeaderItem){
+        }else if(item is PlaceholderHolder){
             0
         } else {
             itemViewType
@@ -106,17 +107,17 @@ abstract class BaseListAdAdapter<T> (val activity: androidx.fragment.app.Fragmen
     ): androidx.recyclerview.widget.RecyclerView.ViewHolder {
         val holder: BaseListAdViewHolder
         if (viewType == adViewType) {
-            holder = AdViewHolder(
+            holder = ListAdViewHolderA(
                 android.view.LayoutInflater.from(parent.context)
                     .inflate(getAdLayoutId(), parent, false)
             )
         } else if (viewType == itemViewType) {
-            holder = MovieViewHolder(
+            holder = ListAdViewHolderB(
                 android.view.LayoutInflater.from(parent.context)
                     .inflate(getItemLayoutId(), parent, false)
             )
         } else {
-            holder = HeaderViewHolder(
+            holder = ListAdViewHolderC(
                 android.view.LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_empty, parent, false)
             )
@@ -129,7 +130,7 @@ abstract class BaseListAdAdapter<T> (val activity: androidx.fragment.app.Fragmen
         val items = this.items
 
         // Header rows return before items[position] is read.
-        if (holder is HeaderViewHolder) {
+        if (holder is ListAdViewHolderC) {
             // 处理头部视图
             val container = holder.getViewOrNull<android.widget.LinearLayout>(R.id.container)
             container?.apply {
@@ -159,13 +160,13 @@ abstract class BaseListAdAdapter<T> (val activity: androidx.fragment.app.Fragmen
         val item = items[position]
 
 
-        if (holder is MovieViewHolder) {
+        if (holder is ListAdViewHolderB) {
 
             bindItem(holder, item)
 
             // The click action is attached only when a listener is set.
             itemClickListener?.let { itemClickListener ->
-                holder.itemView.clickDelay(action = ItemClickAction(this, item))
+                holder.itemView.clickDelay(clickAction = ItemClickHandler(this, item))
             }
 
             // 绑定子控件点击事件
@@ -176,7 +177,8 @@ abstract class BaseListAdAdapter<T> (val activity: androidx.fragment.app.Fragmen
                         val clickView: android.view.View? = holder.getViewOrNull(clickableId)
                         if (clickView != null) {
                             clickView?.let {
-                                it.clickDelay(action = ChildClickAction(this, clickableId, item))
+                                @Suppress("UNCHECKED_CAST")
+                                it.clickDelay(clickAction = BaseListItemClickAction(this, clickableId, item as T))
                             }
                         }
                     }
@@ -184,16 +186,16 @@ abstract class BaseListAdAdapter<T> (val activity: androidx.fragment.app.Fragmen
                 }
             }
 
-        } else if (holder is AdViewHolder) {
-            val adBean = item as AdBean
+        } else if (holder is ListAdViewHolderA) {
+            val adBean = item as ToggleState
             val adContainerId = getAdContainerId()
             val adContainer = holder.getViewOrNull<android.view.ViewGroup>(adContainerId)
             adContainer?.apply {
                 removeAllViews()
 
                 // An ad is marked exposed at most once, and only while exposure is enabled.
-                if( !adBean.exposed && exposureEnabled){
-                    adBean.exposed = true
+                if( !adBean.enabled && exposureEnabled){
+                    adBean.enabled = true
                 }
             }
         }

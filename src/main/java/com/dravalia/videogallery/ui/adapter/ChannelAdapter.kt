@@ -8,7 +8,7 @@ import com.dravalia.videogallery.net.bean.MovieBean
 /*
 *   频道分类 adapter
   * */
-class ChannelAdapter  protected constructor() : com.dravalia.videogallery.ui.adapter.BaseListAdAdapter<MovieBean>(null)  {
+class ChannelAdapter(activity: androidx.fragment.app.FragmentActivity? = null) : com.dravalia.videogallery.ui.adapter.BaseListAdAdapter<MovieBean>(activity)  {
 
 
     override fun bindItem(holder: com.dravalia.videogallery.ui.adapter.BaseListAdViewHolder, item: Any) {
@@ -51,6 +51,19 @@ class ChannelAdapter  protected constructor() : com.dravalia.videogallery.ui.ada
         notifyItemChanged(mainPosition)
     }
 
+
+    /**
+     * Shows the list in view: three columns, ad and header rows full width, ads refreshed when
+     * scrolling stops.
+     */
+    fun init(view: androidx.recyclerview.widget.RecyclerView) {
+        recyclerView = view
+        view.layoutManager = androidx.recyclerview.widget.GridLayoutManager(view.context, 3).apply {
+            spanSizeLookup = BaseListAdSpanSizeLookup(this@ChannelAdapter)
+        }
+        view.adapter = this
+        view.addOnScrollListener(BaseListAdScrollListener(this, view))
+    }
 
     override fun onBindAd() {
 

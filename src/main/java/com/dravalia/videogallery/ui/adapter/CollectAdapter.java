@@ -8,9 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.dravalia.videogallery.R$drawable;
-import com.dravalia.videogallery.R$id;
-import com.dravalia.videogallery.R$layout;
+import com.dravalia.videogallery.R;
 import com.dravalia.videogallery.net.bean.CollectBean;
 import com.dravalia.videogallery.ui.activity.collect.CollectListener;
 import com.dravalia.videogallery.ui.activity.detail.TagFlowAdapter;
@@ -29,22 +27,22 @@ public final class CollectAdapter extends BaseQuickAdapter<CollectBean, BaseView
     public final ArrayList selectedItems;
 
     public CollectAdapter(ArrayList arrayList) {
-        super(R$layout.item_collect, arrayList);
+        super(R.layout.item_collect, arrayList);
         this.selectedItems = new ArrayList();
     }
 
     @Override
     public final void convert(BaseViewHolder holder, CollectBean item) {
-        kotlin.coroutines.u3007ou30070Ou30070O.O〇〇〇o(holder, "holder");
-        kotlin.coroutines.u3007ou30070Ou30070O.O〇〇〇o(item, "item");
-        ImageView imageView = (ImageView) holder.getViewOrNull(R$id.iv_cover);
-        RatingBar ratingBar = (RatingBar) holder.getViewOrNull(R$id.rating_score);
-        TextView textView = (TextView) holder.getViewOrNull(R$id.tv_score);
-        TextView textView2 = (TextView) holder.getViewOrNull(R$id.tv_name);
-        ImageView imageView2 = (ImageView) holder.getViewOrNull(R$id.iv_select);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        ImageView imageView = (ImageView) holder.getViewOrNull(R.id.iv_cover);
+        RatingBar ratingBar = (RatingBar) holder.getViewOrNull(R.id.rating_score);
+        TextView textView = (TextView) holder.getViewOrNull(R.id.tv_score);
+        TextView textView2 = (TextView) holder.getViewOrNull(R.id.tv_name);
+        ImageView imageView2 = (ImageView) holder.getViewOrNull(R.id.iv_select);
         if (PackageExtensionsKt.isLatestFilm()) {
-            TagFlowLayout tagFlowLayout = (TagFlowLayout) holder.getViewOrNull(R$id.must_tag_flow);
-            TextView textView3 = (TextView) holder.getViewOrNull(R$id.tv_video_type);
+            TagFlowLayout tagFlowLayout = (TagFlowLayout) holder.getViewOrNull(R.id.must_tag_flow);
+            TextView textView3 = (TextView) holder.getViewOrNull(R.id.tv_video_type);
             // At most three type names become tags, e.g. five names give the first three and two
             // names give both.
             int iMin = item.getType_name().size() < 3 ? item.getType_name().size() : 3;
@@ -68,13 +66,13 @@ public final class CollectAdapter extends BaseQuickAdapter<CollectBean, BaseView
         // Selection uses contains, so it relies on CollectBean equality.
         if (this.selectedItems.contains(item)) {
             if (imageView2 != null) {
-                imageView2.setImageResource(R$drawable.ic_history_item_selected);
+                imageView2.setImageResource(R.drawable.ic_history_item_selected);
             }
         } else if (imageView2 != null) {
-            imageView2.setImageResource(R$drawable.ic_history_item_normal);
+            imageView2.setImageResource(R.drawable.ic_history_item_normal);
         }
         if (imageView != null) {
-            ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(item.getLogo()).error(R$drawable.img_loading_error)).into(imageView);
+            ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(item.getLogo()).error(R.drawable.img_loading_error)).into(imageView);
         }
         if (textView2 != null) {
             textView2.setText(item.getTitle());

@@ -10,7 +10,7 @@ import com.dravalia.videogallery.net.bean.MovieBean;
  * Handles taps on child views of a movie row and forwards collect taps to the callback held by the
  * latest adapter.
  */
-public final class CollectClickListener implements com.chad.library.adapter.base.listener.O8u3007oO8u300788 {
+public final class CollectClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final int type;
     public final MovieAdapter movieAdapter;
     public final LatestMainChildAdapter latestAdapter;
@@ -21,14 +21,14 @@ public final class CollectClickListener implements com.chad.library.adapter.base
     }
 
     @Override
-    public final void O8〇oO8〇88(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         switch (this.type) {
             case 0: {
                 BaseQuickAdapter baseQuickAdapter2 = this.movieAdapter;
                 LatestMainChildAdapter latestMainChildAdapter = this.latestAdapter;
                 // The movie is read from the movie adapter, while the callback comes from the
                 // latest adapter, so both must describe the same list.
-                MovieBean movieBean = (MovieBean) baseQuickAdapter2.〇oO.get(i);
+                MovieBean movieBean = (MovieBean) baseQuickAdapter2.getData().get(i);
                 // Only the collect icon is acted on; taps on any other child view are ignored.
                 if (view.getId() == R.id.iv_collect) {
                     kotlin.jvm.functions.Function2 onCollect = latestMainChildAdapter.itemClickListener;
@@ -46,7 +46,7 @@ public final class CollectClickListener implements com.chad.library.adapter.base
             default: {
                 BaseQuickAdapter baseQuickAdapter3 = this.movieAdapter;
                 LatestMainChildAdapter latestMainChildAdapter2 = this.latestAdapter;
-                MovieBean movieBean = (MovieBean) baseQuickAdapter3.〇oO.get(i);
+                MovieBean movieBean = (MovieBean) baseQuickAdapter3.getData().get(i);
                 if (view.getId() == R.id.iv_collect) {
                     kotlin.jvm.functions.Function2 onCollect = latestMainChildAdapter2.itemClickListener;
                     if (onCollect != null) {

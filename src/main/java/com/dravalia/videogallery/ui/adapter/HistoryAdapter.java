@@ -8,9 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.dravalia.videogallery.R$drawable;
-import com.dravalia.videogallery.R$id;
-import com.dravalia.videogallery.R$layout;
+import com.dravalia.videogallery.R;
 import com.dravalia.videogallery.bean.HistoryDbBean;
 import com.dravalia.videogallery.ui.activity.history.HistoryListener;
 import com.dravalia.videogallery.utils.PackageExtensionsKt;
@@ -27,22 +25,22 @@ public final class HistoryAdapter extends BaseQuickAdapter<HistoryDbBean, BaseVi
     public final ArrayList selectedItems;
 
     public HistoryAdapter(ArrayList arrayList) {
-        super(R$layout.item_history, arrayList);
+        super(R.layout.item_history, arrayList);
         this.selectedItems = new ArrayList();
     }
 
     @Override
     public final void convert(BaseViewHolder holder, HistoryDbBean item) {
-        kotlin.coroutines.u3007ou30070Ou30070O.O〇〇〇o(holder, "holder");
-        kotlin.coroutines.u3007ou30070Ou30070O.O〇〇〇o(item, "item");
-        ImageView imageView = (ImageView) holder.getViewOrNull(R$id.iv_cover);
-        RatingBar ratingBar = (RatingBar) holder.getViewOrNull(R$id.rating_score);
-        TextView textView = (TextView) holder.getViewOrNull(R$id.tv_score);
-        TextView textView2 = (TextView) holder.getViewOrNull(R$id.tv_name);
-        ImageView imageView2 = (ImageView) holder.getViewOrNull(R$id.iv_select);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        ImageView imageView = (ImageView) holder.getViewOrNull(R.id.iv_cover);
+        RatingBar ratingBar = (RatingBar) holder.getViewOrNull(R.id.rating_score);
+        TextView textView = (TextView) holder.getViewOrNull(R.id.tv_score);
+        TextView textView2 = (TextView) holder.getViewOrNull(R.id.tv_name);
+        ImageView imageView2 = (ImageView) holder.getViewOrNull(R.id.iv_select);
         // Only the happy-film build shows the year and type line, for example "2020 | Drama".
         if (PackageExtensionsKt.isHappyFilm()) {
-            TextView textView3 = (TextView) holder.getViewOrNull(R$id.tv_time);
+            TextView textView3 = (TextView) holder.getViewOrNull(R.id.tv_time);
             if (textView3 != null) {
                 textView3.setText(item.getMovieYear() + " | " + item.getMovieType());
             }
@@ -56,13 +54,13 @@ public final class HistoryAdapter extends BaseQuickAdapter<HistoryDbBean, BaseVi
         }
         if (this.selectedItems.contains(item)) {
             if (imageView2 != null) {
-                imageView2.setImageResource(R$drawable.ic_history_item_selected);
+                imageView2.setImageResource(R.drawable.ic_history_item_selected);
             }
         } else if (imageView2 != null) {
-            imageView2.setImageResource(R$drawable.ic_history_item_normal);
+            imageView2.setImageResource(R.drawable.ic_history_item_normal);
         }
         if (imageView != null) {
-            ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(item.getMovieCoverUrl()).error(R$drawable.img_loading_error)).into(imageView);
+            ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(item.getMovieCoverUrl()).error(R.drawable.img_loading_error)).into(imageView);
         }
         if (textView != null) {
             textView.setText(String.valueOf(item.getMovieScore()));

@@ -23,7 +23,8 @@ class LatestMainChildAdapter (val activity: FragmentActivity?)
     val emptyViewType = -1
     val headViewType = 1
     val adViewType = 2
-    var itemClickListener: ((Any) -> Unit)? = null
+    // Collect taps: (movie id, is collected)
+    @JvmField var itemClickListener: ((String, Boolean) -> Unit)? = null
 
     fun refreshVisibleAds(firstVisible: Int, firstComplete: Int, enable: Boolean) {
         exposureEnabled = enable
@@ -37,7 +38,7 @@ class LatestMainChildAdapter (val activity: FragmentActivity?)
             val adPositionList = mutableListOf<Int>()
             items.forEachIndexed { index, item ->
                 if (index in firstVisible..firstComplete)
-                if (item is MainAdBean && !item.exposed) {
+                if (item is StateFlagHolder && !item.expanded) {
                     adPositionList.add(index)
                 }
             }
@@ -61,7 +62,7 @@ class LatestMainChildAdapter (val activity: FragmentActivity?)
             headViewType
         } else if (item is HomeMovieBean) {
             0
-        } else if (item is MainAdBean) {
+        } else if (item is StateFlagHolder) {
             adViewType
         } else {
             emptyViewType
@@ -70,17 +71,17 @@ class LatestMainChildAdapter (val activity: FragmentActivity?)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder = if (viewType == headViewType) {
-            HeadMovieViewHolder(
+            TitledListViewHolder(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_main_home_movie, parent, false)
             )
         } else if (viewType == 0) {
-            MovieGroupViewHolder(
+            CategoryViewHolder(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_main_home_movie, parent, false)
             )
         } else if (viewType == adViewType) {
-            MainAdViewHolder(
+            AdViewHolder(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_main_ad, parent, false)
             )
@@ -99,9 +100,9 @@ class LatestMainChildAdapter (val activity: FragmentActivity?)
             return
         }
         val items = this.items
-        if (holder is HeadMovieViewHolder) {
+        if (holder is TitledListViewHolder) {
             val headMovieResp = items[position] as HomeHeadMovieResp
-            val headViewHolder = holder as HeadMovieViewHolder
+            val headViewHolder = holder as TitledListViewHolder
             val headChildList = headViewHolder.childList
             // 已设置过 adapter 则不重复绑定
             if (headChildList.adapter != null) {
@@ -120,12 +121,12 @@ class LatestMainChildAdapter (val activity: FragmentActivity?)
             headChildList.layoutManager =
                 LinearLayoutManager(headChildList.context, LinearLayoutManager.HORIZONTAL, false)
             headChildList.adapter = movieAdapter
-            movieAdapter.setOnItemClickListener(ItemClickListener(movieAdapter, headChildList, 0))
+            movieAdapter.setOnItemClickListener(MovieItemClickListener(movieAdapter, headChildList, 0))
             movieAdapter.addChildClickViewIds(R.id.iv_collect)
-            movieAdapter.setOnItemChildClickListener(ChildClickListener(movieAdapter, this, 0))
-        } else if (holder is MovieGroupViewHolder) {
+            movieAdapter.setOnItemChildClickListener(CollectClickListener(movieAdapter, this, 0))
+        } else if (holder is CategoryViewHolder) {
             val movieGroup = items[position] as HomeMovieBean
-            val groupViewHolder = holder as MovieGroupViewHolder
+            val groupViewHolder = holder as CategoryViewHolder
             groupViewHolder.title?.run {
                 text = movieGroup.group_name
             }
@@ -136,27 +137,27 @@ class LatestMainChildAdapter (val activity: FragmentActivity?)
                 movieAdapter.setEmptyView(ListEmptyView(context))
                 layoutManager = GridLayoutManager(context, 2)
                 adapter = movieAdapter
-                movieAdapter.setOnItemClickListener(ItemClickListener(movieAdapter, this, 1))
+                movieAdapter.setOnItemClickListener(MovieItemClickListener(movieAdapter, this, 1))
                 movieAdapter.addChildClickViewIds(R.id.iv_collect)
-                movieAdapter.setOnItemChildClickListener(ChildClickListener(movieAdapter, this@LatestMainChildAdapter, 1))
+                movieAdapter.setOnItemChildClickListener(CollectClickListener(movieAdapter, this@LatestMainChildAdapter, 1))
             }
-            groupViewHolder.tv_more.clickDelay(action = MoreClickListener(movieGroup))
-        } else if (holder is MainAdViewHolder) {
-            val adBean = items[position] as MainAdBean
+            groupViewHolder.moreButton.clickDelay(clickAction = HomeMovieMoreAction(movieGroup))
+        } else if (holder is AdViewHolder) {
+            val adBean = items[position] as StateFlagHolder
             // 非首个广告位时，若首个广告已曝光则不再刷新
             if (position != adIndexes[0]) {
-                if ((items[adIndexes[0]] as MainAdBean).exposed) {
+                if ((items[adIndexes[0]] as StateFlagHolder).expanded) {
                     return
                 }
             }
-            val adViewHolder = holder as MainAdViewHolder
+            val adViewHolder = holder as AdViewHolder
             val adContainer = adViewHolder.adContainer
             // Cleared on every bind that reaches this point, including binds of already exposed
             // ads.
             adContainer.removeAllViews()
             // An ad is marked exposed at most once, and only while exposure is enabled.
-            if (!adBean.exposed && exposureEnabled) {
-                adBean.exposed = true
+            if (!adBean.expanded && exposureEnabled) {
+                adBean.expanded = true
             }
         }
     }

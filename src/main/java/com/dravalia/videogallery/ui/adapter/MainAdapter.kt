@@ -16,6 +16,7 @@ import com.dravalia.videogallery.net.bean.HomeMovieBean
 import com.dravalia.videogallery.net.bean.HomeTabResp
 import com.dravalia.videogallery.net.bean.MovieTypeBean
 import com.dravalia.videogallery.net.bean.MovieTypeChildrenBean
+import com.dravalia.videogallery.ui.activity.detail.DetailActivity
 import com.dravalia.videogallery.widget.ListEmptyView
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -25,18 +26,20 @@ import com.youth.banner.holder.BannerImageHolder
  */
 class MainAdapter(val activity: FragmentActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
 
     private var adsEnabled = true
     /**
      * Held but never read in this adapter.
      */
-    private var pendingAdPosition: Int? = null
+    var selectedPosition: Int? = null
     /**
      * Indices of ad rows in items; the first entry is the slot that must be shown before the
      * others.
      */
     private val adPositions = ArrayList<Int>()
+    // The refresh job records the ad slots under this name.
+    val pendingAdPosition get() = adPositions
 
     private val TYPE_UNKNOWN = -1
     private val TYPE_TAB = 1
@@ -98,14 +101,9 @@ class MainAdapter(val activity: FragmentActivity) : RecyclerView.Adapter<Recycle
                 .setIndicator(holder.indicator, false)
             demoImageAdapter.setOnBannerListener { data, position ->
                 data?.let { b->
-                    when (b.jump_type) {
-                        // Only jump_type 1 opens a detail screen; other values are ignored on
-                        // click.
-                        1 -> {
-                            if (b.jump_url.isNotEmpty()) {
-                                MovieDetailActivity.start(activity, b.jump_url, "")
-                            }
-                        }
+                    // A banner with a link opens that film's detail page.
+                    if (b.link.isNotEmpty()) {
+                        DetailActivity.LAUNCHER.start(activity, b.link)
                     }
                 }
             }
@@ -117,16 +115,7 @@ class MainAdapter(val activity: FragmentActivity) : RecyclerView.Adapter<Recycle
                 view.adapter = adapter
             }
             adapter.setOnItemClickListener { adapter, view, position ->
-                val tabBean = adapter.data[position]
-                tabBean?.let {
-                    if (it.jump_url.isNotEmpty()) {
-                        // is_adult decides the dialog, and ContainerActivity gets true only when
-                        // it equals 1.
-                        showMatureDialog(activity, it.is_adult) {
-                            ContainerActivity.action(activity, it.jump_url, it.is_adult == 1)
-                        }
-                    }
-                }
+                // The category entries carry no target of their own.
             }
         } else if (holder is ClassificationViewHolder) {
             val movieTypeBean = items[position] as MovieTypeBean
@@ -140,14 +129,7 @@ class MainAdapter(val activity: FragmentActivity) : RecyclerView.Adapter<Recycle
                 view.adapter = adapter
             }
             adapter.setOnItemClickListener { a, v, pos ->
-                val movieTypeChildren = a.data[pos]
-                movieTypeChildren?.let {
-                    if (it.jump_url.isNotEmpty()) {
-                        showMatureDialog(activity, ) {
-                            ContainerActivity.action(activity,it.jump_url)
-                        }
-                    }
-                }
+                // The type chips carry no target of their own.
             }
         } else if (holder is TitleMoreViewHolder) {
             val homeMovieBean = items[position] as HomeMovieBean
@@ -162,17 +144,8 @@ class MainAdapter(val activity: FragmentActivity) : RecyclerView.Adapter<Recycle
                 view.adapter = adapter
                 adapter.setOnItemClickListener ( MovieItemClickListener(adapter, view, 2) )
             }
-            holder.tv_more.clickDelay {
-                // This shadows the activity property with the clicked view's context, which is
-                // what the dialog and start use.
-                val activity=it.context
-                showMatureDialog(activity, homeMovieBean.is_adult) {
-                    val bundle = Bundle().apply {
-                        putParcelable(AppConstants.BUNDLE_JSON_FILE,homeMovieBean)
-                    }
-                    activity.start<HomeMoreActivity>(bundle = bundle)
-                }
-            }
+            // "more" lands on the choose page with this group's id
+            holder.moreView?.clickDelay(clickAction = HomeMovieMoreAction(homeMovieBean))
         } else if (holder is BannerViewHolder) {
             val adsItem = items[position] as CheckState
             // Other ad slots wait until the first ad slot has been shown

@@ -18,9 +18,11 @@ class MainSelectedAdapter(val activity: FragmentActivity) : RecyclerView.Adapter
 
     val items = ArrayList<Any>()
 
-    private val extraItems = ArrayList<Any>()
+    val extraItems = ArrayList<Any>()
     private var adsEnabled = true
     private val adPositions = ArrayList<Int>()
+    // The loader records the ad slots under this name.
+    val pendingAdPosition get() = adPositions
 
     fun updateAdVisibility(startPosition: Int, endPosition: Int, canDisplay: Boolean) {
         adsEnabled = canDisplay
@@ -72,14 +74,8 @@ class MainSelectedAdapter(val activity: FragmentActivity) : RecyclerView.Adapter
                 view.adapter = adapter
                 adapter.setOnItemClickListener ( MovieItemClickListener(adapter, view, 3) )
             }
-            holder.tv_more.clickDelay {
-                showMatureDialog(activity, movieBean.is_adult) {
-                    val bundle = Bundle().apply {
-                        putParcelable(AppConstants.BUNDLE_JSON_FILE,movieBean)
-                    }
-                    activity.start<HotMoreActivity>(bundle = bundle)
-                }
-            }
+            // "more" lands on the choose page with this row's video type
+            holder.moreView?.clickDelay(clickAction = SelectedMovieMoreAction(movieBean))
         } else if (holder is AdSlotViewHolder) {
             val adsItem = items[position] as SwitchState
             // Other ad slots wait until the first ad slot has been shown

@@ -31,6 +31,9 @@ class MovieAdAdapter(
     private val items = mutableListOf<Any>()
     var onItemClickListener: ((MovieBean, Int) -> Unit)? = null
 
+    /** Replaces the movies on a refresh, appends them otherwise. */
+    fun setData(newMovies: List<MovieBean>, refresh: Boolean) = setMovies(newMovies, !refresh)
+
     /** Replaces or appends movies, inserting ad placeholders between groups of rows. */
     fun setMovies(newMovies: List<MovieBean>, append: Boolean) {
         // Inside apply, clear() and addAll() act on movieList, while afterList is the same list
@@ -106,7 +109,7 @@ class MovieAdAdapter(
      * Click callbacks report positions in this list, so the index counts movies only and skips
      * ads.
      */
-    private val movieList = mutableListOf<MovieBean>()
+    val movieList = mutableListOf<MovieBean>()
     var adsEnabled: Boolean = true
         private set
 

@@ -12,7 +12,7 @@ import com.dravalia.videogallery.ui.activity.detail.DetailActivity;
  * Routes a tap on a movie row to the detail screen, reading the movie from the adapter's backing
  * list by the tapped position.
  */
-public final class MovieItemClickListener implements com.chad.library.adapter.base.listener.u3007O8 {
+public final class MovieItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final int type;
     public final MovieAdapter movieAdapter;
     public final RecyclerView recyclerView;
@@ -23,7 +23,7 @@ public final class MovieItemClickListener implements com.chad.library.adapter.ba
     }
 
     @Override
-    public final void 〇Ooo(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // Every branch does the same thing, so the type value only tells instances apart and never
         // changes behaviour.
         switch (this.type) {
@@ -32,7 +32,7 @@ public final class MovieItemClickListener implements com.chad.library.adapter.ba
                 RecyclerView recyclerView = this.recyclerView;
                 // Position i indexes the adapter's list directly, so it must be in range and the
                 // element must be a MovieBean, or the cast fails.
-                MovieBean item = (MovieBean) movieAdapter.〇oO.get(i);
+                MovieBean item = (MovieBean) movieAdapter.getData().get(i);
                 // getId() is converted with toString(), so a null id throws before any navigation
                 // starts.
                 DetailActivity.LAUNCHER.start(recyclerView.getContext(), item.getId().toString());
@@ -41,21 +41,21 @@ public final class MovieItemClickListener implements com.chad.library.adapter.ba
             case 1: {
                 MovieAdapter movieAdapter = this.movieAdapter;
                 RecyclerView recyclerView = this.recyclerView;
-                MovieBean item = (MovieBean) movieAdapter.〇oO.get(i);
+                MovieBean item = (MovieBean) movieAdapter.getData().get(i);
                 DetailActivity.LAUNCHER.start(recyclerView.getContext(), item.getId().toString());
                 return;
             }
             case 2: {
                 MovieAdapter movieAdapter = this.movieAdapter;
                 RecyclerView recyclerView = this.recyclerView;
-                MovieBean item = (MovieBean) movieAdapter.〇oO.get(i);
+                MovieBean item = (MovieBean) movieAdapter.getData().get(i);
                 DetailActivity.LAUNCHER.start(recyclerView.getContext(), item.getId().toString());
                 return;
             }
             default: {
                 MovieAdapter movieAdapter = this.movieAdapter;
                 RecyclerView recyclerView = this.recyclerView;
-                MovieBean item = (MovieBean) movieAdapter.〇oO.get(i);
+                MovieBean item = (MovieBean) movieAdapter.getData().get(i);
                 DetailActivity.LAUNCHER.start(recyclerView.getContext(), item.getId().toString());
                 return;
             }

@@ -29,14 +29,14 @@ class RankingAdapter : BaseQuickAdapter<RankMovieBean, BaseViewHolder>(R.layout.
             // The rank shown is 1-based.
             it.text = (holder.layoutPosition + 1).toString()
             it.shapeBuilder?.let { shapeBuilder ->
-                shapeBuilder.`〇Ooo` =
+                shapeBuilder.shapeSolidColor =
                     when (holder.layoutPosition) {
                         0 -> "#E74141".toColor()
                         1 -> "#FF9100".toColor()
                         2 -> "#4164E7".toColor()
                         else -> "#999999".toColor()
                     }
-                shapeBuilder.`〇O8`(it)
+                shapeBuilder.into(it)
             }
         }
         tv_title?.let {

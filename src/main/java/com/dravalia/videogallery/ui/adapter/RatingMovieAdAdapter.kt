@@ -26,8 +26,10 @@ class RatingMovieAdAdapter (
     private val itemLayoutId: Int = R.layout.item_movie_rating
     private val adLayoutId: Int = R.layout.item_ad
 
-    private val ratings: List<Any> = ArrayList()
+    val movieList = ArrayList<Any>()
     private val items = mutableListOf<Any>()
+    // The rows as shown; the list's loader fills them under this name.
+    val adMovieList get() = items
 
     /**
      * 局部刷新
@@ -125,7 +127,7 @@ class RatingMovieAdAdapter (
 
 
                 holder.itemView.clickDelay {
-                    onRatingClickListener?.invoke(item, ratings.indexOf(item))
+                    onRatingClickListener?.invoke(item, movieList.indexOf(item))
                 }
             }
 
@@ -140,6 +142,6 @@ class RatingMovieAdAdapter (
     class AdBean
 
     class AdFrameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val adContainer: FrameLayout = itemView.findViewById(R.id.ad_frame)
+        val adContainer: FrameLayout = itemView.findViewById(R.id.viewAd)
     }
 }

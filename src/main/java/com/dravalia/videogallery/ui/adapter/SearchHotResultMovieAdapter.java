@@ -27,7 +27,7 @@ public final class SearchHotResultMovieAdapter extends BaseQuickAdapter<MovieBea
      * guarded, so a layout lacking any of these ids still binds the rest.
      */
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, MovieBean obj) {
         MovieBean movieBean = (MovieBean) obj;
         ImageView coverView = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_cover);
         TextView typeView = (TextView) baseViewHolder.getViewOrNull(R.id.tv_video_type);

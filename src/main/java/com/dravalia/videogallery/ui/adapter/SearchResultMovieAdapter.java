@@ -31,7 +31,7 @@ public final class SearchResultMovieAdapter extends BaseQuickAdapter<MovieBean, 
      * HappyFilm, a star rating for NationalFilm, type tags for LatestFilm.
      */
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, MovieBean obj) {
         MovieBean movieBean = (MovieBean) obj;
         ImageView coverView = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_cover);
         TextView typeView = (TextView) baseViewHolder.getViewOrNull(R.id.tv_video_type);

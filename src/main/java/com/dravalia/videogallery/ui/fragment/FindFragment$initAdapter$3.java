@@ -3,6 +3,7 @@ package com.dravalia.videogallery.ui.fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravalia.videogallery.databinding.FragmentFindBinding;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Mirrors a page swipe back onto the Find tab bar.
@@ -17,6 +18,9 @@ public final class FindFragment$initAdapter$3 extends ViewPager2.OnPageChangeCal
     @Override
     public void onPageSelected(int position) {
         int defaultTab = FindFragment.DEFAULT_TAB;
-        ((FragmentFindBinding) this.fragment.getBinding()).tabLayout.post(new androidx.core.content.res.O8u3007oO8u300788(position, 2, this.fragment));
+        ((FragmentFindBinding) this.fragment.getBinding()).tabLayout.post(() -> {
+            TabLayout.Tab tab = ((FragmentFindBinding) this.fragment.getBinding()).tabLayout.getTabAt(position);
+            if (tab != null) tab.select();
+        });
     }
 }

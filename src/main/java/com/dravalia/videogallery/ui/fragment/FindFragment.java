@@ -1,5 +1,6 @@
 package com.dravalia.videogallery.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -9,11 +10,12 @@ import com.dravalia.videogallery.R;
 import com.dravalia.videogallery.base.BaseFragment;
 import com.dravalia.videogallery.base.BaseViewModel;
 import com.dravalia.videogallery.databinding.FragmentFindBinding;
+import com.dravalia.videogallery.ui.activity.history.HistoryActivity;
 import com.dravalia.videogallery.ui.fragment.choose.ChooseFragment;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.u3007oO00O;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts two pages, choose and rating, driven by a tab bar and a ViewPager2 that are kept in step
@@ -35,7 +37,7 @@ public final class FindFragment extends BaseFragment<BaseViewModel, FragmentFind
         ratingFragment.setArguments(new Bundle());
         // The order of this list must match the titles array, because tab index and page index are
         // treated as the same value.
-        ArrayList<androidx.fragment.app.Fragment> fragments = u3007oO00O.〇oO00O(chooseFragment, ratingFragment);
+        ArrayList<androidx.fragment.app.Fragment> fragments = CollectionsKt.arrayListOf(chooseFragment, ratingFragment);
         // Two titles for two fragments; adding a page needs a title at the same index.
         String[] titles = new String[]{"发现", "榜单"};
         int index = 0;
@@ -60,7 +62,7 @@ public final class FindFragment extends BaseFragment<BaseViewModel, FragmentFind
 
     @Override
     public void initListener() {
-        ((FragmentFindBinding) this.getBinding()).actionButton.setOnClickListener(new com.jallenia.ad.rewardvideo.ClickActionListener(1, this));
+        ((FragmentFindBinding) this.getBinding()).actionButton.setOnClickListener(v -> startActivity(new Intent(requireActivity(), HistoryActivity.class)));
     }
 
     @Override

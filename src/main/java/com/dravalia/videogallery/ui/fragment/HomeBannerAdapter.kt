@@ -7,7 +7,7 @@ import com.dravalia.videogallery.utils.isHappyFilm
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
-class HomeBannerAdapter : BannerImageAdapter<Banner>(null)  {
+class HomeBannerAdapter(datas: List<Banner>? = null) : BannerImageAdapter<Banner>(datas)  {
 
     override fun onBindView(
         holder: BannerImageHolder?,

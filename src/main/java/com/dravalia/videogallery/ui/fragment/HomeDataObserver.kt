@@ -2,25 +2,25 @@ package com.dravalia.videogallery.ui.fragment
 
 import android.view.View
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.HistoryClickListener
 import com.jallenia.ad.rewardvideo.toColor
 import com.dravalia.videogallery.bean.HistoryDbBean
 import com.dravalia.videogallery.net.bean.BannerResp
+import com.dravalia.videogallery.ui.activity.detail.DetailActivity
 
 // kind 0 handles the banner response, any other kind the watch history list
-class HomeDataObserver(val fragment: HomeFragment, private val kind:Int) : (Any) -> Unit {
+class HomeDataObserver(val fragment: HomeFragment, private val kind:Int) : (Any?) -> Unit {
     /**
      * The object's type must match the kind, because each branch casts without checking.
      */
-    override fun invoke(obj: Any) {
+    override fun invoke(obj: Any?) {
         when(kind){
             0 ->{
                 with(obj as BannerResp){
-                    fragment.dismissLoading()
+                    fragment.dispatchActivityAction()
                     with(fragment.binding){
                         // The adapter is built from the response list on every call, replacing any
                         // earlier one.
-                        banner.setAdapter(BannerPagerAdapter(obj.list))
+                        banner.setAdapter(HomeBannerAdapter(obj.list))
                         banner.setIndicator(indicatorView, false)
                         banner.setIndicatorRadius(8)
                         banner.setBannerRound(10f)
@@ -39,19 +39,19 @@ class HomeDataObserver(val fragment: HomeFragment, private val kind:Int) : (Any)
                 // fails only when an element is read.
                 with(obj as List<HistoryDbBean>){
                     if (obj.isNotEmpty()){
-                        fragment.historyBinding.historyLayout.visibility = View.VISIBLE
+                        fragment.binding.historyContainer.visibility = View.VISIBLE
                         // Only the first entry is shown, so the list's order decides which history
                         // item appears.
                         val historyDbBean = obj[0]
                         with(fragment.binding){
                             historyTitle.text = historyDbBean.movieTitle
                             Glide.with(historyCover).load(historyDbBean.movieCoverUrl).into(historyCover)
-                            historyContainer.setOnClickListener( HistoryClickListener(3,fragment,historyDbBean))
+                            historyContainer.setOnClickListener { DetailActivity.LAUNCHER.start(fragment.requireContext(), historyDbBean.movieId.toString()) }
                         }
                     }else{
                         // An empty history hides the whole layout instead of leaving stale content
                         // visible.
-                        fragment.historyBinding.historyLayout.visibility = View.GONE
+                        fragment.binding.historyContainer.visibility = View.GONE
                     }
                 }
             }

@@ -9,11 +9,11 @@ import com.dravalia.videogallery.net.bean.HomeMovie
 import com.dravalia.videogallery.pangle.PangleAdManager
 import com.dravalia.videogallery.ui.adapter.HomeMovieAdapter
 import com.dravalia.videogallery.ui.fragment.main.DefaultDataLoader
-import com.dravalia.videogallery.ui.fragment.main.ErrorCallbackCoroutine2
+import com.dravalia.videogallery.ui.fragment.main.handleError
 import com.dravalia.videogallery.ui.fragment.main.MainViewModel
-import com.dravalia.videogallery.ui.fragment.main.ResultDispatchCoroutine
+import com.dravalia.videogallery.ui.fragment.main.onSuccess
 import com.dravalia.videogallery.utils.DaoHelper
-import kotlin.jvm.internal.Ou300780Oo0O
+import kotlin.jvm.internal.Ref
 
 class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
 
@@ -22,30 +22,36 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     private var lastScrollY = 0
 
     // 各 tab 电影列表数据
-    private val movieList0 = mutableListOf<HomeMovie>()
-    private val movieList1 = mutableListOf<HomeMovie>()
-    private val movieList2 = mutableListOf<HomeMovie>()
-    private val movieList4 = mutableListOf<HomeMovie>()
+    val topMovieList = arrayListOf<HomeMovie>()
+    val secondMovieList = arrayListOf<HomeMovie>()
+    val thirdMovieList = arrayListOf<HomeMovie>()
+    val fourthMovieList = arrayListOf<HomeMovie>()
 
     // 各 tab 适配器实例
-    private var adapter0: HomeMovieAdapter? = null
-    private var adapter1: HomeMovieAdapter? = null
-    private var adapter2: HomeMovieAdapter? = null
-    private var adapter4: HomeMovieAdapter? = null
+    var topMovieAdapter: HomeMovieAdapter? = null
+    var secondMovieAdapter: HomeMovieAdapter? = null
+    var thirdMovieAdapter: HomeMovieAdapter? = null
+    var fourthMovieAdapter: HomeMovieAdapter? = null
 
-    private var adViews: List<Any>? = null
+    // The page shown of each row, cycled by the rows' "换一换"
+    @JvmField var firstGroupIndex = 0
+    @JvmField var secondGroupIndex = 0
+    @JvmField var thirdGroupIndex = 0
+    @JvmField var fourthGroupIndex = 0
+
+    @JvmField var feedAds: List<Any>? = null
 
     companion object {
         const val DEFAULT_TAB = 0
 
     }
 
-    private val pangleAdManager = PangleAdManager()
+    @JvmField val pangleAdManager = PangleAdManager()
 
     override fun initData() {
         val activity = requireActivity() as BaseActivity<*, *>
-        val adFlag2 = Ou300780Oo0O()
-        val adFlag3 = Ou300780Oo0O()
+        val adFlag2 = Ref.BooleanRef()
+        val adFlag3 = Ref.BooleanRef()
         val onScrollChangeListener = HomeScrollAdListener(binding, adFlag3, this, adFlag2)
         binding.scrollView.setOnScrollChangeListener(onScrollChangeListener)
         // Tab views use indices 0 to 3, while the movie lists and adapters are keyed 0, 1, 2 and
@@ -59,40 +65,40 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     /**
      * 绑定当前显示的电影到对应 tab 的适配器
      */
-    fun bindMoviePage(page: Int, row: Int) {
+    fun refreshGroup(page: Int, row: Int) {
         // Each list is read as three rows of three, so row r takes indices 3r to 3r+2. A list
         // shorter than nine throws for the later rows, and any other page or row does nothing.
         when (page) {
             0 -> {
-                val pageMovie = movieList0
+                val pageMovie = topMovieList
                 when (row) {
-                    0 -> adapter0?.Oo(listOf(pageMovie[0], pageMovie[1], pageMovie[2]))
-                    1 -> adapter0?.Oo(listOf(pageMovie[3], pageMovie[4], pageMovie[5]))
-                    2 -> adapter0?.Oo(listOf(pageMovie[6], pageMovie[7], pageMovie[8]))
+                    0 -> topMovieAdapter?.setList(listOf(pageMovie[0], pageMovie[1], pageMovie[2]))
+                    1 -> topMovieAdapter?.setList(listOf(pageMovie[3], pageMovie[4], pageMovie[5]))
+                    2 -> topMovieAdapter?.setList(listOf(pageMovie[6], pageMovie[7], pageMovie[8]))
                 }
             }
             1 -> {
-                val pageMovie = movieList1
+                val pageMovie = secondMovieList
                 when (row) {
-                    0 -> adapter1?.Oo(listOf(pageMovie[0], pageMovie[1], pageMovie[2]))
-                    1 -> adapter1?.Oo(listOf(pageMovie[3], pageMovie[4], pageMovie[5]))
-                    2 -> adapter1?.Oo(listOf(pageMovie[6], pageMovie[7], pageMovie[8]))
+                    0 -> secondMovieAdapter?.setList(listOf(pageMovie[0], pageMovie[1], pageMovie[2]))
+                    1 -> secondMovieAdapter?.setList(listOf(pageMovie[3], pageMovie[4], pageMovie[5]))
+                    2 -> secondMovieAdapter?.setList(listOf(pageMovie[6], pageMovie[7], pageMovie[8]))
                 }
             }
             2 -> {
-                val pageMovie = movieList2
+                val pageMovie = thirdMovieList
                 when (row) {
-                    0 -> adapter2?.Oo(listOf(pageMovie[0], pageMovie[1], pageMovie[2]))
-                    1 -> adapter2?.Oo(listOf(pageMovie[3], pageMovie[4], pageMovie[5]))
-                    2 -> adapter2?.Oo(listOf(pageMovie[6], pageMovie[7], pageMovie[8]))
+                    0 -> thirdMovieAdapter?.setList(listOf(pageMovie[0], pageMovie[1], pageMovie[2]))
+                    1 -> thirdMovieAdapter?.setList(listOf(pageMovie[3], pageMovie[4], pageMovie[5]))
+                    2 -> thirdMovieAdapter?.setList(listOf(pageMovie[6], pageMovie[7], pageMovie[8]))
                 }
             }
             4 -> {
-                val pageMovie = movieList4
+                val pageMovie = fourthMovieList
                 when (row) {
-                    0 -> adapter4?.Oo(listOf(pageMovie[0], pageMovie[1], pageMovie[2]))
-                    1 -> adapter4?.Oo(listOf(pageMovie[3], pageMovie[4], pageMovie[5]))
-                    2 -> adapter4?.Oo(listOf(pageMovie[6], pageMovie[7], pageMovie[8]))
+                    0 -> fourthMovieAdapter?.setList(listOf(pageMovie[0], pageMovie[1], pageMovie[2]))
+                    1 -> fourthMovieAdapter?.setList(listOf(pageMovie[3], pageMovie[4], pageMovie[5]))
+                    2 -> fourthMovieAdapter?.setList(listOf(pageMovie[6], pageMovie[7], pageMovie[8]))
                 }
             }
         }
@@ -103,7 +109,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        pangleAdManager.destroyAds(adViews)
+        PangleAdManager.destroyAds(feedAds)
     }
 
     /**
@@ -113,19 +119,19 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     override fun onResume() {
         super.onResume()
         // 刷新播放历史
-        DaoHelper.getAllBrowsingHistory(HomeDataObserver(this, 1))
+        DaoHelper.INSTANCE.getAllBrowsingHistory(HomeDataObserver(this, 1))
     }
 
     override fun initListener() {
         // The same delegate is shared by the success callback and the error callback.
         val delegate = FragmentDelegate(6, this)
         viewModel.launchInScope(
-            dataLoader = DefaultDataLoader(),
-            callback = ResultDispatchCoroutine(
+            DefaultDataLoader(),
+            { it.onSuccess(
                 HomeDataObserver(this, 0),
-                delegate
-            ),
-            errorCallback = ErrorCallbackCoroutine2(delegate)
+                { delegate() }
+            ) },
+            { handleError(it) { delegate() } }
         )
     }
 
@@ -148,7 +154,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         // Converts 200dp to pixels, rounding to nearest. At density 3.0, 200 * 3 + 0.5 = 600.5,
         // which becomes 600. The width is the full screen width in pixels.
         val screenHeight = (200.0f * density + 0.5f).toInt()
-        pangleAdManager.loadFeedAd2(
+        PangleAdManager.loadFeedAd2(
             screenWidth,
             screenHeight,
             requireActivity(),

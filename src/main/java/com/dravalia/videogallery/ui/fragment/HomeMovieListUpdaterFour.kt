@@ -14,7 +14,7 @@ class HomeMovieListUpdaterFour(val homeFragment: HomeFragment): (HappyHomeMovieR
             fourthMovieList.clear()
             fourthMovieList.addAll(obj.list)
             // At least three items are required here, or the index access throws.
-            fourthMovieAdapter = HomeMovieAdapter(listOf(fourthMovieList[0], fourthMovieList[1],fourthMovieList[2]))
+            fourthMovieAdapter = HomeMovieAdapter(arrayListOf(fourthMovieList[0], fourthMovieList[1],fourthMovieList[2]))
             fourthMovieAdapter?.setOnItemClickListener( HomeItemClickListener(fragment = this, flag = 4))
             binding.fourthRecycler.adapter = fourthMovieAdapter
             binding.fourthRecycler.layoutManager = GridLayoutManager(requireContext(),3,GridLayoutManager.VERTICAL,false)

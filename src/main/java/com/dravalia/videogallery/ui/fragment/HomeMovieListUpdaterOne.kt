@@ -14,7 +14,7 @@ class HomeMovieListUpdaterOne(val homeFragment : HomeFragment): (HappyHomeMovieR
             topMovieList.clear()
             topMovieList.addAll(obj.list)
             // The response must hold at least three items; fewer makes this indexing throw.
-            topMovieAdapter = HomeMovieAdapter(listOf(topMovieList[0], topMovieList[1],topMovieList[2]))
+            topMovieAdapter = HomeMovieAdapter(arrayListOf(topMovieList[0], topMovieList[1],topMovieList[2]))
             topMovieAdapter?.setOnItemClickListener(HomeItemClickListener(fragment = this , flag = 1))
             binding.topRecycler.adapter = topMovieAdapter
             binding.topRecycler.layoutManager = GridLayoutManager(requireContext(),3,GridLayoutManager.VERTICAL,false)

@@ -13,7 +13,7 @@ class HomeMovieListUpdaterThree(val homeFragment: HomeFragment): (HappyHomeMovie
             thirdMovieList.clear()
             thirdMovieList.addAll(obj.list)
             // At least three items are required here, or the index access throws.
-            thirdMovieAdapter = HomeMovieAdapter(listOf(thirdMovieList[0], thirdMovieList[1],thirdMovieList[2]))
+            thirdMovieAdapter = HomeMovieAdapter(arrayListOf(thirdMovieList[0], thirdMovieList[1],thirdMovieList[2]))
             thirdMovieAdapter?.setOnItemClickListener(HomeItemClickListener(fragment = this, flag = 3))
             binding.thirdRecycler.adapter = thirdMovieAdapter
             binding.thirdRecycler.layoutManager = GridLayoutManager(requireContext(),3,GridLayoutManager.VERTICAL,false)

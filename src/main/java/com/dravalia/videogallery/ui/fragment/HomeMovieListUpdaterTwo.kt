@@ -14,7 +14,7 @@ class HomeMovieListUpdaterTwo(val homeFragment: HomeFragment): (HappyHomeMovieRe
             secondMovieList.clear()
             secondMovieList.addAll(obj.list)
             // At least three items are required here, or the index access throws.
-            secondMovieAdapter = HomeMovieAdapter(listOf(secondMovieList[0], secondMovieList[1],secondMovieList[2]))
+            secondMovieAdapter = HomeMovieAdapter(arrayListOf(secondMovieList[0], secondMovieList[1],secondMovieList[2]))
             secondMovieAdapter?.setOnItemClickListener(HomeItemClickListener(fragment = this, flag = 2))
             binding.secondRecycler.adapter = secondMovieAdapter
             binding.secondRecycler.layoutManager = GridLayoutManager(requireContext(),3,GridLayoutManager.VERTICAL,false)

@@ -3,6 +3,7 @@ package com.dravalia.videogallery.ui.fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravalia.videogallery.databinding.FragmentRatingBinding;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Mirrors a swipe on the Rating pager back onto its tab bar.
@@ -17,6 +18,9 @@ public final class RatingFragment$initTabAndViewPager$4 extends ViewPager2.OnPag
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public void onPageSelected(int position) {
         int defaultTab = RatingFragment.DEFAULT_TAB;
-        ((FragmentRatingBinding) this.fragment.getBinding()).tabLayout.post(new androidx.core.content.res.O8u3007oO8u300788(position, 3, this.fragment));
+        ((FragmentRatingBinding) this.fragment.getBinding()).tabLayout.post(() -> {
+            TabLayout.Tab tab = ((FragmentRatingBinding) this.fragment.getBinding()).tabLayout.getTabAt(position);
+            if (tab != null) tab.select();
+        });
     }
 }

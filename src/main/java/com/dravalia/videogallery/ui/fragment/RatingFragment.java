@@ -22,7 +22,7 @@ public final class RatingFragment extends BaseFragment<MainViewModel, FragmentRa
     public void initView() {
         // Building the tab bar and pager first lets the helper callbacks below act on views that
         // already exist.
-        initTabAndViewPager(null);
+        showLoading(null);
         // Two runners on this fragment, differing only by their type argument, are given to the
         // helper.
         TypeAndTabHelper.INSTANCE.init(new RatingFragmentActionRunner(this, 0), new RatingFragmentActionRunner(this, 3));

@@ -13,14 +13,14 @@ class RatingFragmentActionRunner(private val ratingFragment : RatingFragment, pr
         when(action){
             0 -> {
                 ratingFragment.run {
-                    dismissLoading()
+                    dispatchActivityAction()
                     TypeAndTabHelper.getTabs(
-                    callback = DispatchCallback(flag = 6,fragment = ratingFragment)
+                    callback = { DispatchCallback(6, ratingFragment).invoke(it) }
                 )}
             }
             1 -> {
                 ratingFragment.run {
-                    resetTabs(null)
+                    showLoading(null)
                     // Success chains into action 0 and failure into action 3, which falls to the
                     // retry dialog, so a failure can loop back here through action 1.
                     TypeAndTabHelper.init(onSuccess = RatingFragmentActionRunner(this, 0), onError = RatingFragmentActionRunner(this, 3))
@@ -28,7 +28,7 @@ class RatingFragmentActionRunner(private val ratingFragment : RatingFragment, pr
             }
             2 -> ratingFragment.requireActivity().finish()
             else ->  ratingFragment.run {
-                dismissLoading()
+                dispatchActivityAction()
                 // The first runner passed is the reload choice (action 1) and the second the exit
                 // choice (action 2), matching the two button labels after them.
                 DialogHelper.showAskDialog(

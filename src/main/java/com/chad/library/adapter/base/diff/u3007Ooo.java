@@ -11,5 +11,5 @@ public final class u3007Ooo {
     public Executor O8〇oO8〇88;
     public static ExecutorService 〇O8;
 
-    public u3007Ooo(com.chad.library.adapter.base.u3007O8 callback) {}
+    public u3007Ooo(androidx.recyclerview.widget.DiffUtil.ItemCallback callback) {}
 }

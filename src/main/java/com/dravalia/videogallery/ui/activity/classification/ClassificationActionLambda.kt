@@ -48,12 +48,12 @@ class ClassificationActionLambda(
             // Once the types reload, step 2 rebuilds the tabs; a failure goes to the else branch
             // and asks again.
             TypeAndTabHelper.initAllMovieTypeByVideoType(
-                id = activity.videoTypeId,
-                requestFinishedCallback = ClassificationActionLambda(
+                activity.videoTypeId,
+                ClassificationActionLambda(
                     activity = activity,
                     actionId = 2
                 ),
-                requestFailureCallback = ClassificationActionLambda(
+                ClassificationActionLambda(
                     activity = activity,
                     actionId = 5
                 )

@@ -1,5 +1,7 @@
 package com.dravalia.videogallery.ui.activity.classification
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +16,7 @@ import com.dravalia.videogallery.bean.NewClassificationBean
 import com.dravalia.videogallery.databinding.ActivityClassificationBinding
 import com.dravalia.videogallery.pangle.AdConfig2
 import com.dravalia.videogallery.pangle.AdConfigHolder
+import com.dravalia.videogallery.ui.activity.detail.DetailActivity
 import com.dravalia.videogallery.ui.adapter.MovieAdAdapter
 import com.dravalia.videogallery.utils.TypeAndTabHelper
 
@@ -24,17 +27,17 @@ class ClassificationActivity :
     BaseActivity<ClassificationViewModel, ActivityClassificationBinding>(),
     OnRefreshListener, OnLoadMoreListener {
 
-    private var isRequesting: Boolean = false
+    var isRequesting: Boolean = false
     var isLoadMore: Boolean = false
-    private var classificationBean: NewClassificationBean? = null
+    var classificationBean: NewClassificationBean? = null
     private var hasShownPrompt: Boolean = false
 
     // 参数
     var pageIndex: Int = 1
 
-    private var videoTypeId: Int = 1
-    private var area: String = ""
-    private var year: String = ""
+    var videoTypeId: Int = 1
+    var area: String = ""
+    var year: String = ""
     var genre: String = ""
 
     private var lastPageIndex: Int = -1
@@ -43,16 +46,26 @@ class ClassificationActivity :
     private var lastYear: String = ""
     private var lastGenre: String = ""
 
-    private var adapter: MovieAdAdapter? = null
+    var adapter: MovieAdAdapter? = null
 
     private var firstVisibleItem = -1
     private var lastVisibleItem = -1
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        fun bindingOf(activity: ClassificationActivity) = activity.mDataBinding
+
+        /** Opens the grid of a category. */
+        fun start(context: Context, bean: NewClassificationBean) {
+            context.startActivity(Intent(context, ClassificationActivity::class.java).putExtra("data", bean))
+        }
     }
 
-    override fun setListeners() {
+    override fun initData() {
+    }
+
+    fun setListeners() {
         mDataBinding.refreshLayout.setOnRefreshListener(this)
         mDataBinding.refreshLayout.setOnLoadMoreListener(this)
 
@@ -60,12 +73,10 @@ class ClassificationActivity :
             this.finish()
         }
 
-        mDataBinding.mustSearchAny.clickDelay {
-            SearchActivity.launch()
-        }
+        mDataBinding.mustSearchAny.clickDelay(clickAction = ClassificationViewLambda(this, 2))
 
-        adapter?.itemClickListener = { movie, position ->
-            VideoDetailsActivity.launch(movie.videoId)
+        adapter?.onItemClickListener = { movie, _ ->
+            DetailActivity.LAUNCHER.launch(this, movie.id)
         }
 
         mDataBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -89,13 +100,13 @@ class ClassificationActivity :
                         // The range captured at this idle moment is highlighted one second later,
                         // even if scrolling has started again.
                         mDataBinding.recyclerView.postDelayed({
-                            adapter?.updateHighlight(firstVisible, lastVisible, true)
+                            adapter?.notifyAdsInRange(firstVisible, lastVisible, true)
                         }, 1000)
                     }
 
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
                         // 滚动时清除旧高亮
-                        adapter?.updateHighlight(-1, -1, false)
+                        adapter?.notifyAdsInRange(-1, -1, false)
                     }
                 }
             }
@@ -105,30 +116,7 @@ class ClassificationActivity :
     override fun getLayoutId(): Int = R.layout.activity_classification
 
     override fun initDataObserver() {
-        mViewModel.classificationLiveData.observe(this) { data ->
-            data?.let {
-                // On the first delivery, with no items yet, placeholder ads are posted before the
-                // real data arrives.
-                if (adapter?.items?.isEmpty() == true) {
-                    postRunnableText(Runnable {
-                        adapter?.showFakeAds(excludeCount = 0)
-                    })
-                }
-                // isLoadMore decides between appending a page and replacing the whole list, so
-                // every filter change and refresh must reset it to false.
-                if (isLoadMore) {
-                    adapter?.addDataAndShowFakeAds(data.list.toMovieItems(""), excludeCount = 0)
-                } else {
-                    adapter?.setDataAndShowFakeAds(data.list.toMovieItems(""), excludeCount = 0, minDelay = 0)
-                }
-
-                // data is non-null inside let, so show is always false here and the empty view is
-                // always hidden.
-                toggleEmptyView(data == null, data?.list?.isEmpty() == true)
-
-                postRunnableText(null)
-            }
-        }
+        mViewModel.classificationLiveData.observe(this) { ClassificationViewLambda(this, 0)(it) }
     }
 
     override fun onResume() {
@@ -141,7 +129,7 @@ class ClassificationActivity :
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         // The launching intent must carry a NewClassificationBean under "data"; otherwise the cast
         // throws.
         val bean = intent.getSerializableExtra("data") as NewClassificationBean
@@ -175,18 +163,12 @@ class ClassificationActivity :
                 mDataBinding.filterArea.visibility = View.VISIBLE
 
                 postRunnableText(null)
-                TypeAndTabHelper.initAllMovieTypeByVideoType(videoTypeId, {
-                    setFilterTags(it)
-                }, {
-                    loadMovies()
-                })
+                TypeAndTabHelper.initAllMovieTypeByVideoType(videoTypeId, ClassificationActionLambda(this, 2), ClassificationActionLambda(this, 5))
             }
         }
 
         // A view type of 1 fills all three columns; every other item takes one cell.
         val spanCount = 3
-        // The adapter is created after setListeners may already have run, so the itemClickListener
-        // set there may be set on null.
         adapter = MovieAdAdapter(this, 2, 0)
         val lm = GridLayoutManager(this, spanCount)
         lm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -202,15 +184,16 @@ class ClassificationActivity :
          * 空布局
          */
         mDataBinding.emptyView.setEmptyText("暂无您需要的内容！")
+        setListeners()
     }
 
     /**
      * 显示空布局
      */
-    fun toggleEmptyView(show: Boolean, showEmptyPrompt: Boolean) {
-        if (show) {
+    fun toggleEmptyView(isFull: Boolean, isEmpty: Boolean) {
+        if (isFull) {
             mDataBinding.recyclerView.visibility = View.GONE
-            if (showEmptyPrompt) {
+            if (isEmpty) {
                 mDataBinding.emptyView.visibility = View.VISIBLE
             } else {
                 mDataBinding.emptyView.visibility = View.GONE
@@ -235,7 +218,7 @@ class ClassificationActivity :
             lastArea == area &&
             lastYear == year &&
             lastGenre == genre &&
-            adapter?.items?.isEmpty() == false
+            adapter?.movieList?.isEmpty() == false
         ) {
             mDataBinding.refreshLayout.finishRefresh()
             mDataBinding.refreshLayout.finishLoadMore()
@@ -262,18 +245,8 @@ class ClassificationActivity :
             null,
             "id",
             "desc",
-            {
-                // Success and failure both clear isRequesting; without this every later loadMovies
-                // call would return early.
-                mDataBinding.refreshLayout.finishRefresh()
-                mDataBinding.refreshLayout.finishLoadMore()
-                isRequesting = false
-            },
-            {
-                mDataBinding.refreshLayout.finishRefresh()
-                mDataBinding.refreshLayout.finishLoadMore()
-                isRequesting = false
-            }
+            ClassificationActionLambda(this, 0),
+            ClassificationActionLambda(this, 1)
         )
     }
 
@@ -290,53 +263,4 @@ class ClassificationActivity :
         isLoadMore = false
         loadMovies()
     }
-
-    private fun setFilterTags(bean: MovieTypeBean) {
-        bean.to1?.list?.takeIf { it.isNotEmpty() }?.forEach { it ->
-            mDataBinding.filterTabs.addTab(TypeAndTabHelper.createTab(mDataBinding.filterTabs, it))
-        }
-        bean.to2?.list?.takeIf { it.isNotEmpty() }?.forEach { it ->
-            mDataBinding.filterYear.addTab(TypeAndTabHelper.createTab(mDataBinding.filterYear, it))
-        }
-        bean.to3?.list?.takeIf { it.isNotEmpty() }?.forEach { it ->
-            mDataBinding.filterArea.addTab(TypeAndTabHelper.createTab(mDataBinding.filterArea, it))
-        }
-
-        mDataBinding.filterTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab?) {
-                if (tab == null) return
-                // The first row of tabs (filterTabs) writes area, not genre.
-                area = tab.text as String
-                pageIndex = 1
-                isLoadMore = false
-                loadMovies()
-                // Scrolling back to the top is delayed half a second after the reload starts.
-                mDataBinding.filterArea.postDelayed({
-                    mDataBinding.recyclerView.scrollToPosition(0)
-                }, 500)
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab?) {}
-            override fun onTabReselected(tab: TabLayout.Tab?) {}
-        })
-
-        mDataBinding.filterYear.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab?) {
-                if (tab == null) return
-                year = tab.text as String
-                pageIndex = 1
-                isLoadMore = false
-                loadMovies()
-                mDataBinding.filterArea.postDelayed({
-                    mDataBinding.recyclerView.scrollToPosition(0)
-                }, 500)
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab?) {}
-            override fun onTabReselected(tab: TabLayout.Tab?) {}
-        })
-
-        mDataBinding.filterArea.addOnTabSelectedListener(ClassificationTabListener(this))
-    }
-
 }

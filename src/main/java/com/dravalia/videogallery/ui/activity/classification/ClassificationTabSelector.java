@@ -3,6 +3,8 @@ package com.dravalia.videogallery.ui.activity.classification;
 import com.google.android.material.tabs.TabLayout;
 import com.dravalia.videogallery.bean.NewClassificationBean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One runnable covers two tab rows: kind 0 syncs the area tabs, any other kind syncs the movie
  * type tabs.
@@ -34,7 +36,7 @@ public final class ClassificationTabSelector implements Runnable {
                     TabLayout.Tab tabAt = classificationActivity.getDataBinding().tabArea.getTabAt(i3);
                     // The tab's display text is compared against the bean's id value, so the
                     // selection only works while tab labels equal those ids.
-                    if (tabAt != null && kotlin.coroutines.u3007ou30070Ou30070O.〇oO(tabAt.getText(), newClassificationBean.getAreaId())) {
+                    if (tabAt != null && Intrinsics.areEqual(tabAt.getText(), newClassificationBean.getAreaId())) {
                         tabAt.select();
                     }
                 }
@@ -45,7 +47,7 @@ public final class ClassificationTabSelector implements Runnable {
                 int tabCount2 = classificationActivity.getDataBinding().tabMovieType.getTabCount();
                 for (int i5 = 0; i5 < tabCount2; i5++) {
                     TabLayout.Tab tabAt2 = classificationActivity.getDataBinding().tabMovieType.getTabAt(i5);
-                    if (tabAt2 != null && kotlin.coroutines.u3007ou30070Ou30070O.〇oO(tabAt2.getText(), newClassificationBean.getMovieTypeId())) {
+                    if (tabAt2 != null && Intrinsics.areEqual(tabAt2.getText(), newClassificationBean.getMovieTypeId())) {
                         tabAt2.select();
                     }
                 }

@@ -22,12 +22,12 @@ class ClassificationViewLambda(private val activity: ClassificationActivity, pri
         if (adapter != null) {
           // With isLoadMore false the page replaces the list; with true it is added to the current
           // rows.
-          adapter.setData(data, activity.isLoadMore);
+          adapter.setMovies(data, activity.isLoadMore);
         }
 
         // Emptiness is checked on the adapter's whole list, so an empty next page does not hide
         // rows already loaded.
-        val movies = activity.adapter?.data ?: mutableListOf();
+        val movies = activity.adapter?.movieList ?: mutableListOf();
         if (movies.isEmpty()) {
           activity.toggleEmptyView(isFull = true, isEmpty = true);
         }
@@ -45,7 +45,7 @@ class ClassificationViewLambda(private val activity: ClassificationActivity, pri
   fun invoke(view: View) {
     when (this.actionId) {
       1 -> activity.finish()
-      else -> SearchActivity.start(activity, "")
+      else -> SearchActivity.DEFAULT_PAGING.launch(activity, "")
     }
   }
 }

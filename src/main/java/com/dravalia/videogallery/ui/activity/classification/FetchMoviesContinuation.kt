@@ -9,18 +9,18 @@ class FetchMoviesContinuation(
     private val year:String,
     private val language:String,
     private val key:String,
-    private val sreachvalue:String,
+    private val sreachvalue:String?,
     private val sortField:String,
     private val page:String,
     private val mpagesize:String
 ) : suspend () -> Any? {
 
     /**
-     * Every filter value is passed as a string; the trailing null fills the last request field.
+     * Every filter value is passed on as it is; only the title (sreachvalue) may be null.
      */
-    override suspend fun invoke(): Any? = ApiClient.awaitResponse(
-        MovieListRequest(
-            typeId,area,year,language,key,sreachvalue,sortField,page,mpagesize,null
+    override suspend fun invoke(): Any? = ApiClient.awaitResponse {
+        movieListRequest(
+            typeId,area,year,language,key,sreachvalue,sortField,page,mpagesize
         )
-    )
+    }
 }

@@ -11,9 +11,7 @@ internal suspend fun movieListRequest(
     title: String?,
     sortType: String,
     sortBy: String,
-) = com.dravalia.videogallery.net.ApiClient.mainScope.getMovieList(com.bytedance.pangle.e.O8u3007oO8u300788.Oo(
-    kotlin.Unit
-).apply {
+) = com.dravalia.videogallery.net.ApiClient.mainScope.getMovieList(HashMap<String, String>().apply {
     put("page", page)
     put("pageSize", pageSize)
     // A null filter leaves its key out of the request entirely instead of sending an empty value;

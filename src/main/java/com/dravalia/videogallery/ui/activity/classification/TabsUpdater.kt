@@ -14,7 +14,7 @@ internal class TabsUpdater(
     @JvmField val caseId: Int,
     @JvmField val target: Any,
 ) : Lambda<kotlin.Unit>(5),
-    kotlin.jvm.functions.Function5<ArrayList<*>, ArrayList<*>, ArrayList<*>, ArrayList<*>, ArrayList<*>, kotlin.Unit> {
+    (ArrayList<*>, ArrayList<*>, ArrayList<*>, ArrayList<*>, ArrayList<*>) -> kotlin.Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: ArrayList<*>, p2: ArrayList<*>, p3: ArrayList<*>, p4: ArrayList<*>, p5: ArrayList<*>) {
         // The five lists arrive in a fixed order (video types, sort types, movie types, areas,
@@ -219,11 +219,11 @@ internal class TabsUpdater(
                 )
                 // Defaults come from the first entry of each list, matching the first tab added
                 // above; any empty list throws here before loadContent runs.
-                this_.videoTypeId = (p1[0] as VideoTypeBean).id
-                this_.sortId = (p2[0] as MovieSortTypeBean).id
-                this_.movieTypeName = (p3[0] as MovieTypeChildrenBean).name
-                this_.areaName = (p4[0] as MovieTypeChildrenBean).name
-                this_.yearName = (p5[0] as MovieTypeChildrenBean).name
+                this_.categoryId = (p1[0] as VideoTypeBean).id
+                this_.sortField = (p2[0] as MovieSortTypeBean).id
+                this_.keyword = (p3[0] as MovieTypeChildrenBean).name
+                this_.genre = (p4[0] as MovieTypeChildrenBean).name
+                this_.year = (p5[0] as MovieTypeChildrenBean).name
                 this_.loadContent()
             }
         }

@@ -8,14 +8,19 @@ import com.dravalia.videogallery.R
 import com.dravalia.videogallery.base.BaseActivity
 import com.dravalia.videogallery.databinding.ActivityCollectBinding
 import com.dravalia.videogallery.net.ApiClient
+import com.dravalia.videogallery.net.SuccessResult
 import com.dravalia.videogallery.net.bean.CollectBean
+import com.dravalia.videogallery.net.bean.CollectResp
+import com.dravalia.videogallery.ui.activity.DetailLauncher
 import com.dravalia.videogallery.ui.adapter.CollectAdapter
 import com.dravalia.videogallery.utils.isLatestFilm
 import com.dravalia.videogallery.widget.ListEmptyView
 
 class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>() {
 
-    companion object
+    companion object {
+        val PAGE_CONFIG = DetailLauncher(1, 0)
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_collect
@@ -25,7 +30,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
         mViewModel.collectLiveData.observe(this) {
             collectList.clear()
             // Null data is treated as an empty list.
-            collectList.addAll(it?.list ?: arrayListOf())
+            collectList.addAll((it as CollectResp?)?.list ?: arrayListOf())
             // Made visible once data exists; nothing here hides it again.
             if (collectList.isNotEmpty()) {
                 getDataBinding().mustEditAny.visibility = View.VISIBLE
@@ -45,7 +50,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
             { CollectListFetcher().fetch() },
             {
                 onStart()
-                mViewModel.collectLiveData.value = it.data
+                mViewModel.collectLiveData.value = (it as? SuccessResult<*>)?.data
                 onFinish()
             },
             {
@@ -87,7 +92,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
                     adapter.selectedItems.add(item)
                 }
                 adapter.listener?.updateDeleteButton(adapter.selectedItems.size)
-                adapter.listener?.updateSelectAllText(adapter.selectedItems.size == adapter.allItems.size)
+                adapter.listener?.updateSelectAllText(adapter.selectedItems.size == adapter.data.size)
                 adapter.notifyItemChanged(position)
             }
         }
@@ -103,7 +108,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
             if (adapter.editMode == false) {
                 adapter.selectedItems.clear()
                 adapter.listener?.updateDeleteButton(adapter.selectedItems.size)
-                adapter.listener?.updateSelectAllText(adapter.selectedItems.size == adapter.allItems.size)
+                adapter.listener?.updateSelectAllText(adapter.selectedItems.size == adapter.data.size)
             }
             adapter.listener?.setSelectMode(adapter.editMode)
             adapter.notifyDataSetChanged()
@@ -116,10 +121,10 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
 
             adapter.selectedItems.clear()
             if (selectAll) {
-                adapter.selectedItems.addAll(adapter.allItems)  // 全选：添加所有收藏项
+                adapter.selectedItems.addAll(adapter.data)  // 全选：添加所有收藏项
             }
             adapter.listener?.updateDeleteButton(adapter.selectedItems.size)
-            adapter.listener?.updateSelectAllText(adapter.selectedItems.size == adapter.allItems.size)
+            adapter.listener?.updateSelectAllText(adapter.selectedItems.size == adapter.data.size)
 
             adapter.notifyDataSetChanged()
         }

@@ -11,9 +11,9 @@ class CollectEventAction(
     private val onCollected: () -> Unit,
     private val ids: String,
     private val onDone: () -> Unit,
-) : suspend (Result2) -> Unit {
-    override suspend operator fun invoke(result: Result2) {
-        if (result is SuccessResult) {
+) : suspend (Result2<*>) -> Unit {
+    override suspend operator fun invoke(result: Result2<*>) {
+        if (result is SuccessResult<*>) {
             onCollected()
             // On success the comma-separated ids are split into the event list, e.g. "4,9" gives
             // ["4", "9"].
@@ -22,7 +22,7 @@ class CollectEventAction(
             )
         }
         // Failure and error both end in onDone; success runs onCollected and never onDone.
-        if (result is FailureResult) onDone()
-        if (result is ErrorResult) onDone()
+        if (result is FailureResult<*>) onDone()
+        if (result is ErrorResult<*>) onDone()
     }
 }

@@ -39,7 +39,7 @@ class DetailActivityCallback(private val activity: DetailActivity, private val c
             activity.movieDetail = response
 
             // 记录浏览历史
-            DaoHelper.insertOrUpdateBrowsingHistory(response!!)
+            DaoHelper.INSTANCE.insertOrUpdateBrowsingHistory(response!!)
 
             // Only the first matching variant runs: people, then national, then latest. Other
             // variants add nothing here.
@@ -112,7 +112,7 @@ class DetailActivityCallback(private val activity: DetailActivity, private val c
                         (activity.dataBinding as ActivityDetailBinding).root.findViewById<TagFlowLayout>(
                             R.id.must_tag_flow
                         )
-                    var tagList: MutableList<String> = ArrayList()
+                    var tagList: ArrayList<String> = ArrayList()
                     // A null type_list counts as empty. Null entries are kept as empty tags, so
                     // the tag count matches the list size.
                     val type_list = response.type_list ?: arrayListOf()
@@ -124,14 +124,14 @@ class DetailActivityCallback(private val activity: DetailActivity, private val c
             }
             Glide.with(activity).load(response.logo ?: "")
                 .error(R.drawable.img_loading_error)
-                .into((activity.dataBinding as ActivityDetailBinding).coverImage)
+                .into((activity.dataBinding as ActivityDetailBinding).coverIv)
 
-            (activity.dataBinding as ActivityDetailBinding).tipText.text = (response.title ?: "")
+            (activity.dataBinding as ActivityDetailBinding).tipTv.text = (response.title ?: "")
                 .takeIf { (it == "").not() } ?: "暂无标题"
-            (activity.dataBinding as ActivityDetailBinding).nameText.text = (response.title ?: "")
+            (activity.dataBinding as ActivityDetailBinding).nameTv.text = (response.title ?: "")
                 .takeIf { (it == "").not() } ?: "暂无标题"
 
-            (activity.dataBinding as ActivityDetailBinding).scoreText.text = if (
+            (activity.dataBinding as ActivityDetailBinding).scoreTv.text = if (
                 isNationalFilm()
             ) {
                 "${response.score ?: 0f}"
@@ -189,10 +189,10 @@ class DetailActivityCallback(private val activity: DetailActivity, private val c
                 temp
             }
 
-            (activity.dataBinding as ActivityDetailBinding).updateText.text =
+            (activity.dataBinding as ActivityDetailBinding).updateTv.text =
                 (response.gather ?: "")
 
-            (activity.dataBinding as ActivityDetailBinding).descText.text =
+            (activity.dataBinding as ActivityDetailBinding).descTv.text =
                 if (isNationalFilm()) {
                     Html.fromHtml("<font color='#000000'>简介：</font>" + response.desc)
                 } else if (isHappyFilm()) {
@@ -246,14 +246,14 @@ class DetailActivityCallback(private val activity: DetailActivity, private val c
             // Both states are set explicitly, so a reload with new data can show the text again.
             // Type 1 always hides it.
             if (response.video_type_id == 1) {
-                (activity.dataBinding as ActivityDetailBinding).updateText.visibility =
+                (activity.dataBinding as ActivityDetailBinding).updateTv.visibility =
                     View.INVISIBLE
             } else {
                 if ((response.gather ?: "").isEmpty())
-                    (activity.dataBinding as ActivityDetailBinding).updateText.visibility =
+                    (activity.dataBinding as ActivityDetailBinding).updateTv.visibility =
                         View.INVISIBLE
                 else
-                    (activity.dataBinding as ActivityDetailBinding).updateText.visibility =
+                    (activity.dataBinding as ActivityDetailBinding).updateTv.visibility =
                         View.VISIBLE
             }
 

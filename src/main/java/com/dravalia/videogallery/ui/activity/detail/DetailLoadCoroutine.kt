@@ -8,7 +8,7 @@ class DetailLoadCoroutine(private val keyword: String) : suspend () -> Any? {
      * The keyword is sent with a null second field, and the response is returned untyped.
      */
     override suspend fun invoke(): Any? {
-        val query_id_long = QueryIdRequest(keyword, null)
+        val query_id_long = QueryIdRequest(keyword)
         return awaitResponse(query_id_long)
     }
 }

@@ -4,6 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dravalia.videogallery.base.BaseViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class DetailViewModel extends BaseViewModel {
 
     public final MutableLiveData detailLiveData = new MutableLiveData<>();
@@ -12,14 +17,24 @@ public final class DetailViewModel extends BaseViewModel {
      * Runs the request in the view model scope; the second block gets the id and both callbacks,
      * while the third block only receives onFailure for errors thrown by the request.
      */
-    public final void cancelCollect(String idStr, kotlin.jvm.functions.O8u3007oO8u300788 onSuccess, kotlin.jvm.functions.O8u3007oO8u300788 onFailure) {
-        launchInScope(new DetailViewModel$cancelCollect$1(idStr, null), new DetailViewModel$cancelCollect$2(onSuccess, idStr, onFailure, null), new DetailViewModel$cancelCollect$3(onFailure, null));
+    public final void cancelCollect(String idStr, Function0<Unit> onSuccess, Function0<Unit> onFailure) {
+        launchInScope(new FlowRequestWrapper(idStr), (Function2) new CollectEventAction(onSuccess, idStr, onFailure), new ErrorPrinter(onFailure));
     }
 
     /**
      * Mirrors cancelCollect, using the same three-block order of request, result and error.
      */
-    public final void addCollect(String id, kotlin.jvm.functions.O8u3007oO8u300788 onSuccess, kotlin.jvm.functions.O8u3007oO8u300788 onFailure) {
-        launchInScope(new DetailViewModel$addCollect$1(id, null), new DetailViewModel$addCollect$2(onSuccess, id, onFailure, null), new DetailViewModel$addCollect$3(onFailure, null));
+    public final void addCollect(String id, Function0<Unit> onSuccess, Function0<Unit> onFailure) {
+        launchInScope(new DetailLoadContinuation(id), (Function2) new NetResultHandler(onSuccess, id, onFailure), new ErrorLogAction(onFailure));
+    }
+
+    /** Loads the film into detailLiveData. */
+    public final void findMovie(String id, Function0<Unit> onSuccess, Function0<Unit> onFailure) {
+        launchInScope(new IdRequestWrapper(id), (Function2) new ModelResultAction(onSuccess, this, onFailure), new InvokeCallbackAction(onFailure));
+    }
+
+    /** Tells onState whether the film is a favourite. */
+    public final void isCollected(String id, Function1<? super Boolean, Unit> onState, Function0<Unit> onFailure) {
+        launchInScope(new DetailLoadCoroutine(id), (Function2) new IsCollectHandler(onState, onFailure), new InvokeCallbackAction(onFailure));
     }
 }

@@ -10,22 +10,24 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Maps a Result2 onto the two callbacks; the key is only broadcast on success.
  */
-class NetResultHandler(private val onSuccess:() ->Unit, private val key: String, private val onFailure: () -> Unit) {
+class NetResultHandler(private val onSuccess:() ->Unit, private val key: String, private val onFailure: () -> Unit) : suspend (Result2<*>) -> Unit {
 
-    fun handle(result: Result2){
+    override suspend fun invoke(result: Result2<*>) = handle(result)
+
+    fun handle(result: Result2<*>){
         // onSuccess runs before the CollectEvent is posted, so local state updates before
         // subscribers react.
-        if (result is SuccessResult){
+        if (result is SuccessResult<*>){
             onSuccess()
             EventBus.getDefault().post(CollectEvent(true, mutableListOf(key)))
         }
 
         // FailureResult and ErrorResult both go to onFailure; any other result does nothing.
-        if (result is FailureResult){
+        if (result is FailureResult<*>){
             onFailure()
         }
 
-        if (result is ErrorResult){
+        if (result is ErrorResult<*>){
             onFailure()
         }
     }

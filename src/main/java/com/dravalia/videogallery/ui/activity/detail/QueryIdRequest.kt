@@ -6,7 +6,7 @@ class QueryIdRequest(private val id: String) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
         // A new map is built on each call, holding only the id.
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, String>()
         map["id"] = id
         return ApiClient.getMainScope().isCollected(map)
     }

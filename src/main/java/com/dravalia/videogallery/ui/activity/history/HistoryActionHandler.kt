@@ -50,10 +50,10 @@ class HistoryActionHandler(
                     adapter.editMode = !activity.isEditMode
                     if (!adapter.editMode) {
                         adapter.selectedItems.clear()
-                        adapter.listener?.updateDeleteButton(adapter.selectedItems.size)
-                        adapter.listener?.updateSelectAll(adapter.selectedItems.size == adapter.allItems.size)
+                        adapter.listener?.onSelectCountChanged(adapter.selectedItems.size)
+                        adapter.listener?.onSelectAllChanged(adapter.selectedItems.size == adapter.data.size)
                     }
-                    adapter.listener?.setEditMode(adapter.editMode)
+                    adapter.listener?.onEditModeChanged(adapter.editMode)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -63,12 +63,12 @@ class HistoryActionHandler(
                 // because 0 == 0.
                 val select = !activity.isAllSelected
                 adapter.selectedItems.clear()
-                val all = adapter.allItems
+                val all = adapter.data
                 if (select) {
                     adapter.selectedItems.addAll(all)
                 }
-                adapter.listener?.updateDeleteButton(adapter.selectedItems.size)
-                adapter.listener?.updateSelectAll(adapter.selectedItems.size == all.size)
+                adapter.listener?.onSelectCountChanged(adapter.selectedItems.size)
+                adapter.listener?.onSelectAllChanged(adapter.selectedItems.size == all.size)
                 adapter.notifyDataSetChanged()
             }
             else ->{
@@ -78,13 +78,13 @@ class HistoryActionHandler(
                 // When everything is selected, the stored history is wiped in one call instead of
                 // item by item.
                 if (allSelected) {
-                    DaoHelper.deleteAllBrowsingHistory()
+                    DaoHelper.INSTANCE.deleteAllBrowsingHistory()
                     historyList.clear()
                     HistoryActivity.getBinding(activity).mustEditAny.visibility = View.GONE
                     adapter.notifyDataSetChanged()
                 } else {
                     val selectedItems = adapter.selectedItems
-                    DaoHelper.deleteSomeBrowsingHistory(selectedItems)
+                    DaoHelper.INSTANCE.deleteSomeBrowsingHistory(selectedItems as ArrayList<HistoryDbBean>)
                     selectedItems.forEach {
                         historyList.remove(it)
                     }

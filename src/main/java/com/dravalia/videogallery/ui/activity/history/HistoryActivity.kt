@@ -54,7 +54,7 @@ class HistoryActivity : BaseActivity<BaseViewModel, ActivityHistoryBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        DaoHelper.getAllBrowsingHistory(HistoryActionHandler(this, 0))
+        DaoHelper.INSTANCE.getAllBrowsingHistory(HistoryActionHandler(this, 0))
 
     }
 

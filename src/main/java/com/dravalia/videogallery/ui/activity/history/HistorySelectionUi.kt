@@ -7,9 +7,9 @@ import com.dravalia.videogallery.utils.isHappyFilm
 /**
  * Keeps the activity's edit/select flags in step with the header and menu views.
  */
-class HistorySelectionUi(private val activity: HistoryActivity) {
+class HistorySelectionUi(private val activity: HistoryActivity) : HistoryListener {
 
-    fun setEditMode(isEdit: Boolean){
+    override fun onEditModeChanged(isEdit: Boolean){
         // The flag is stored even when isHappyFilm() is true, though the views are then left
         // untouched.
         activity.isEditMode = isEdit
@@ -25,7 +25,7 @@ class HistorySelectionUi(private val activity: HistoryActivity) {
         }
     }
 
-    fun updateDeleteButton(i: Int){
+    override fun onSelectCountChanged(i: Int){
         // The count is shown in the label, e.g. 3 selected gives "删除（3）". Zero greys the button
         // out.
         if (i > 0) {
@@ -36,7 +36,7 @@ class HistorySelectionUi(private val activity: HistoryActivity) {
             HistoryActivity.getBinding(activity).mustDeleteTv.text = "删除"
         }
     }
-    fun updateSelectAll(z: Boolean){
+    override fun onSelectAllChanged(z: Boolean){
         // This flag later chooses between deleting all history and deleting only the selection.
         activity.isAllSelected = z
         if (z) {

@@ -22,7 +22,7 @@ class BindPhoneActivity : BaseActivity<LoginViewModel, ActivityBindPhoneBinding>
      * Cleared before the SMS request and set again only when the countdown ends, so repeated taps
      * cannot send a second code.
      */
-    private var canSendCode = true
+    var canSendCode = true
     private var cachedToken:String=""
 
     companion object{
@@ -95,7 +95,7 @@ class BindPhoneActivity : BaseActivity<LoginViewModel, ActivityBindPhoneBinding>
      * Example: the first call shows "60S" and leaves 59, so "1S" is shown on the 60th call and the
      * label and send flag reset on the 61st, about a minute later.
      */
-    private fun updateCountdown() {
+    fun updateCountdown() {
         if(countdownSeconds==0){
             binding.mustCodeTv.text="获取验证码"
 

@@ -1,11 +1,12 @@
 package com.dravalia.videogallery.ui.activity.login
 
 import android.view.View
-import com.hjq.toast.Oo
+import com.hjq.toast.Toaster
 import com.dravalia.videogallery.databinding.ActivityBindPhoneBinding
 import com.dravalia.videogallery.net.ErrorResult
 import com.dravalia.videogallery.net.FailureResult
 import com.dravalia.videogallery.net.SuccessResult
+import com.dravalia.videogallery.net.bean.LoginResp
 import com.dravalia.videogallery.utils.UserInfoManager
 
 /**
@@ -16,14 +17,14 @@ class  BindPhoneClickListener (val owner:BindPhoneActivity,val mode: Int):(View)
         when(mode){
             0-> owner.finish()
             1->{
-                val mobile =  BindPhoneActivity.getBinding(owner).etPhone.text.toString()
-                if (BindPhoneActivity.isValidPhone(owner, mobile)){
+                val mobile =  owner.binding.mustPhoneEt.text.toString()
+                if (owner.isValidPhone(mobile)){
                     // The flag is cleared only inside the login callback, so repeated taps can
                     // still send until that callback runs.
                     if (owner.canSendCode){
                         (owner.viewModel as LoginViewModel).login(mobile){
                         // The code field becomes focusable only after the request callback runs.
-                        BindPhoneActivity.getBinding(owner).etCode.apply {
+                        owner.binding.mustCodeEt.apply {
                             isFocusable = true
                             isFocusableInTouchMode = true
                             this.requestFocus()
@@ -39,15 +40,15 @@ class  BindPhoneClickListener (val owner:BindPhoneActivity,val mode: Int):(View)
                 }
             }
             else->{
-                val mobile =  BindPhoneActivity.getBinding(owner).etPhone.text.toString()
-                val code =  (owner.dataBinding as ActivityBindPhoneBinding).etCode.text.toString()
-                if (BindPhoneActivity.isValidPhone(owner, mobile)){
+                val mobile =  owner.binding.mustPhoneEt.text.toString()
+                val code =  (owner.dataBinding as ActivityBindPhoneBinding).mustCodeEt.text.toString()
+                if (owner.isValidPhone(mobile)){
                     if (code.isNotEmpty()){
                         (owner.viewModel as LoginViewModel).launchInScope(
-                            LoginRequestContinuation(mobile,code),
+                            { requestLogin(mobile,code) },
                             { when( it ) {
-                                is SuccessResult -> {
-                                    val data  =  it.data
+                                is SuccessResult<*> -> {
+                                    val data  =  it.data as LoginResp
                                     //保存用户信息
                                     UserInfoManager.saveUserToken(data.token)
                                     UserInfoManager.saveUserInfo(data)
@@ -57,18 +58,18 @@ class  BindPhoneClickListener (val owner:BindPhoneActivity,val mode: Int):(View)
                                     // An empty server message falls back to the generic wrong-code
                                     // text.
                                     if (it.errorMsg.isEmpty()){
-                                        Oo.`〇80o`("验证码错误")
+                                        Toaster.show("验证码错误")
                                     }else{
-                                        Oo.`〇80o`(it.errorMsg)
+                                        Toaster.show(it.errorMsg)
                                     }
                                 }
-                                is ErrorResult -> Oo.`〇80o`("验证码错误")
+                                is ErrorResult -> Toaster.show("验证码错误")
                                 else ->{
 
                                 }
                             }
                             },
-                            BindPhoneErrorHandler()
+                            NetworkUnstableHandler()
                         )
                     }else{
                         owner.postMessageText("请输入正确的验证码")

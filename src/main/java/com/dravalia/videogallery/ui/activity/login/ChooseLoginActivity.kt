@@ -13,6 +13,7 @@ import com.dravalia.videogallery.utils.SpanTextUtils
 import com.dravalia.videogallery.utils.UserInfoManager
 import com.dravalia.videogallery.utils.isBtFilm
 import com.dravalia.videogallery.utils.isHappyFilm
+import unnamed.ServiceFactory
 
 class ChooseLoginActivity : BaseActivity<LoginViewModel, ActivityChooseLoginBinding>() {
 
@@ -71,7 +72,7 @@ class ChooseLoginActivity : BaseActivity<LoginViewModel, ActivityChooseLoginBind
     override fun initView() {
         binding.mustLoginWxAny.clickDelay {
             checkPrivacyThen {
-                loginByWechat()
+                ServiceFactory.WX_CHOOSE_LOGIN()
             }
         }
         binding.mustLoginPhoneAny.clickDelay {

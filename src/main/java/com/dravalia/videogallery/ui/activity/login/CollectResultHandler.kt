@@ -10,12 +10,12 @@ import org.greenrobot.eventbus.EventBus
  * Posts a CollectEvent carrying every returned id as a string; a failure posts nothing.
  */
 suspend fun collectResultHandler(
-    result: Result2,
+    result: Result2<*>,
     isCollected: Boolean,
     onComplete: () -> Unit
 ) {
     if (result is SuccessResult<*>) {
-        val id = mutableListOf<String>()
+        val id = arrayListOf<String>()
         val list = (result.data as CollectResp).list
         for (bean in list) {
             id.add(bean.id.toString())

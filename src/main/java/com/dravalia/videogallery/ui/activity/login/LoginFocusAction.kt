@@ -16,7 +16,7 @@ class LoginFocusAction(
         when (mode) {
             0 -> {
                 // Focus the code field and start countdown
-                val editText = PhoneLoginActivity.getBinding(activity).mustCodeEt
+                val editText = PhoneLoginActivity.getBinding(activity).codeEt
                 editText.let {
                     // Both focus flags are set before requestFocus(), because a view that is not
                     // focusable ignores the request.

@@ -12,9 +12,9 @@ class LoginRequestAction(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.launchInScope(
-            LoginBody(phone, code, null),
-            OnLoginResult(viewModel, callback, null),
-            OnLoginError(null)
+            SendSmsSuspendLambda(phone, code),
+            { viewModel.onLoginResult(it, callback) },
+            NetworkUnstableHandler()
         )
     }
 }

@@ -5,4 +5,4 @@ import com.dravalia.videogallery.net.ApiClient
 /**
  * Wrapped by ApiClient.api to produce the Result2 that onLoginResult branches on.
  */
-suspend fun requestLogin(phone: String, code: String) = ApiClient.api { ApiClient.getApiService().loginWithCode(phone, code) }
+suspend fun requestLogin(phone: String, code: String) = ApiClient.api { loginWithCode(phone, code) }

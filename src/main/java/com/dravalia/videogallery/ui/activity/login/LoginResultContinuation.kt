@@ -10,7 +10,7 @@ import com.dravalia.videogallery.net.bean.LoginResp
 import com.dravalia.videogallery.utils.UserInfoManager
 import unnamed.ServiceFactory
 
-fun LoginViewModel.onLoginResult(result: Result2, onSuccess: () -> Unit) {
+fun LoginViewModel.onLoginResult(result: Result2<*>, onSuccess: () -> Unit) {
     if (result is SuccessResult<*>) {
         // Saving the token is what makes onResume in the login screens finish them.
         UserInfoManager.saveUserToken((result.data as LoginResp).token)
@@ -19,11 +19,11 @@ fun LoginViewModel.onLoginResult(result: Result2, onSuccess: () -> Unit) {
         // reload the account data for the new login
         val notifyDone = true
         val onUserInfoDone = ServiceFactory.DEFAULT
-        // The success and failure lambdas both call the same callback, so it runs whatever the
-        // refresh result.
-        launchInScope2(
-            { ApiClient.getApiService().collectionInfo() },
-            { if (notifyDone) onUserInfoDone() },
+        // The favourites of the new account are marked through CollectEvent; the callback runs
+        // whatever the refresh result.
+        launchInScope(
+            { ApiClient.awaitResponse { ApiClient.getApiService().getCollectList(HashMap()) } },
+            { collectResultHandler(it, notifyDone) { onUserInfoDone() } },
             { onUserInfoDone() }
         )
         // Called right after starting the refresh, without waiting for either callback.

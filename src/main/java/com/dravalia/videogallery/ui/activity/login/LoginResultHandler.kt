@@ -1,6 +1,6 @@
 package com.dravalia.videogallery.ui.activity.login
 
-import com.hjq.toast.Oo
+import com.hjq.toast.Toaster
 import com.dravalia.videogallery.net.FailureResult
 import com.dravalia.videogallery.net.Result2
 import com.dravalia.videogallery.net.SuccessResult
@@ -9,14 +9,19 @@ import com.dravalia.videogallery.net.SuccessResult
  * onSuccess runs before the toast, so the UI reacts first. Any Result2 that is neither success nor
  * failure is ignored.
  */
-fun handleLoginResult(result: Result2, onSuccess: () -> Unit) {
+fun handleLoginResult(result: Result2<*>, onSuccess: () -> Unit) {
     when (result) {
-        is SuccessResult -> {
+        is SuccessResult<*> -> {
             onSuccess()
-            Oo.`〇80o`("发送成功")
+            Toaster.show("发送成功")
         }
         is FailureResult -> {
-            Oo.`〇80o`(result.errorMsg)
+            Toaster.show(result.errorMsg)
         }
     }
+}
+
+/** The same as a result handler for BaseViewModel.launchInScope. */
+class LoginResultHandler(private val onSuccess: () -> Unit) : suspend (Result2<*>) -> Unit {
+    override suspend fun invoke(result: Result2<*>) = handleLoginResult(result, onSuccess)
 }

@@ -1,11 +1,13 @@
 package com.dravalia.videogallery.ui.activity.login
 
 import com.dravalia.videogallery.net.ApiClient
+import com.dravalia.videogallery.net.bean.BaseResponse
+import com.dravalia.videogallery.net.bean.LoginResp
 
 /**
  * Same mobile and code body as loginWithCode, but sent to mobileLogin.
  */
-suspend fun loginWithCodeAlt(mobile: String, code: String): Any? {
+suspend fun loginWithCodeAlt(mobile: String, code: String): BaseResponse<LoginResp> {
     val apiService = ApiClient.getMainScope()
 
 

@@ -1,5 +1,7 @@
 package com.dravalia.videogallery.ui.activity.login
 
+import android.content.Context
+import android.content.Intent
 import android.widget.CheckBox
 import android.widget.TextView
 import com.jallenia.ad.rewardvideo.toColor
@@ -27,6 +29,10 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
     var canResend = true
 
     companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, PhoneLoginActivity::class.java))
+        }
+
         fun isValidPhone(activity: PhoneLoginActivity, phone: String): Boolean {
             // Requires exactly 11 digits: a listed 3-digit prefix plus 8 more. For example
             // "13812345678" matches, while "12012345678" and a 10-digit number do not. The commas
@@ -51,7 +57,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
                     action()
                 } else {
                     DialogHelper.showLoginPrivacyDialog(
-                        activity, privacyConfirmAction(
+                        activity, CheckBoxDelayAction(
                             cbCheck, action,
                             0
                         )
@@ -63,7 +69,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
                     action()
                 } else {
                     DialogHelper.showLoginPrivacyDialog(
-                        activity, privacyConfirmAction(
+                        activity, CheckBoxDelayAction(
                             cbCheck, action,
                             1
                         )
@@ -83,27 +89,27 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
      * PhoneLoginTextWatcher.
      */
     override fun initView() {
-        dataBinding.mustBackAny.clickDelay(
-            block = PhoneLoginClickHandler(this, 0)
+        dataBinding.backAny.clickDelay(
+            clickAction = PhoneLoginClickHandler(this, 0)
         )
 
         dataBinding.mustCodeTv.clickDelay(
-            block = PhoneLoginClickHandler(this, 1)
+            clickAction = PhoneLoginClickHandler(this, 1)
         )
 
-        dataBinding.mustLoginAny.clickDelay(
-            block = PhoneLoginClickHandler(this, 2)
+        dataBinding.loginTxtAny.clickDelay(
+            clickAction = PhoneLoginClickHandler(this, 2)
         )
 
         dataBinding.mustLoginWxAny.clickDelay(
-            block = PhoneLoginClickHandler(this, 3)
+            clickAction = PhoneLoginClickHandler(this, 3)
         )
 
-        dataBinding.mustPhoneEt.addTextChangedListener(
+        dataBinding.phoneEt.addTextChangedListener(
             PhoneLoginTextWatcher(this, 0)
         )
 
-        dataBinding.mustCodeEt.addTextChangedListener(
+        dataBinding.codeEt.addTextChangedListener(
             PhoneLoginTextWatcher(this, 1)
         )
     }
@@ -114,12 +120,12 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
         super.onResume()
         // A changed token means a login completed on another screen, so this screen closes on
         // return.
-        if (userToken != UserInfoManager.userToken)
+        if (userToken != UserInfoManager.getUserToken())
             finish()
     }
 
     override fun initData() {
-        userToken = UserInfoManager.userToken
+        userToken = UserInfoManager.getUserToken()
         when {
             isNationalFilm() -> {
                 // A missing view is skipped, so layouts without the privacy text still load.

@@ -20,7 +20,7 @@ class PhoneLoginClickHandler(
 
             1 -> { // Send verification code
                 val phone = PhoneLoginActivity.getBinding(activity)
-                    .mustPhoneEt.text.toString()
+                    .phoneEt.text.toString()
                 if (PhoneLoginActivity.isValidPhone(activity, phone)) {
                     // canResend stays false until the countdown reaches zero, so taps during the
                     // countdown send nothing.
@@ -43,9 +43,9 @@ class PhoneLoginClickHandler(
 
             2 -> { // Login button
                 val phone = PhoneLoginActivity.getBinding(activity)
-                    .mustPhoneEt.text.toString()
+                    .phoneEt.text.toString()
                 val code = PhoneLoginActivity.getBinding(activity)
-                    .mustCodeEt.text.toString()
+                    .codeEt.text.toString()
                 if (PhoneLoginActivity.isValidPhone(activity, phone)) {
                     if (code.isNotEmpty()) {
                         // The login only goes ahead through the privacy gate, which may show a
@@ -69,7 +69,7 @@ class PhoneLoginClickHandler(
             else -> { // WeChat login
                 PhoneLoginActivity.checkPrivacyThen(
                     activity,
-                    ServiceFactory.wxLoginAction
+                    { ServiceFactory.wxLoginAction() }
                 )
             }
         }

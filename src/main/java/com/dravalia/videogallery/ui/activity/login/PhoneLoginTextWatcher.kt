@@ -37,11 +37,11 @@ class PhoneLoginTextWatcher(
                         if (PhoneLoginActivity.isValidPhone(activity, it.toString())) {
                             // The login button is lit only when a code is also present. A valid
                             // phone with an empty code leaves the button as it was.
-                            if (activity.dataBinding.mustCodeEt.text.toString().isNotEmpty()) {
-                                activity.dataBinding.mustLoginAny.setBackgroundResource(
+                            if (activity.dataBinding.codeEt.text.toString().isNotEmpty()) {
+                                activity.dataBinding.loginTxtAny.setBackgroundResource(
                                     R.drawable.bg_btn_light
                                 )
-                                activity.dataBinding.mustLoginTv.setTextColor(
+                                activity.dataBinding.loginTv.setTextColor(
                                     when {
                                         isBtFilm() -> "#000000".toColor()
                                         isNationalFilm() -> "#FFFFFF".toColor()
@@ -69,10 +69,10 @@ class PhoneLoginTextWatcher(
                                 }
                             )
                             // Any invalid phone dims the login button even when a code is entered.
-                            activity.dataBinding.mustLoginAny.setBackgroundResource(
+                            activity.dataBinding.loginTxtAny.setBackgroundResource(
                                 R.drawable.bg_btn_dark
                             )
-                            activity.dataBinding.mustLoginTv.setTextColor(
+                            activity.dataBinding.loginTv.setTextColor(
                                 when {
                                     // The checks run in order, so isBtFilm() or isHappyFilm() wins
                                     // before isNationalFilm() is consulted.
@@ -92,13 +92,13 @@ class PhoneLoginTextWatcher(
                     if (it.isNotEmpty()) {
                         if (PhoneLoginActivity.isValidPhone(
                                 activity, PhoneLoginActivity.getBinding(activity)
-                                    .mustPhoneEt.text.toString()
+                                    .phoneEt.text.toString()
                             )
                         ) {
-                            PhoneLoginActivity.getBinding(activity).mustLoginAny.setBackgroundResource(
+                            PhoneLoginActivity.getBinding(activity).loginTxtAny.setBackgroundResource(
                                 R.drawable.bg_btn_light
                             )
-                            activity.dataBinding.mustLoginTv.setTextColor(
+                            activity.dataBinding.loginTv.setTextColor(
                                 when {
                                     isBtFilm() -> "#000000".toColor()
                                     isNationalFilm() -> "#FFFFFF".toColor()
@@ -107,10 +107,10 @@ class PhoneLoginTextWatcher(
                             )
                         }
                     } else {
-                        PhoneLoginActivity.getBinding(activity).mustLoginAny.setBackgroundResource(
+                        PhoneLoginActivity.getBinding(activity).loginTxtAny.setBackgroundResource(
                             R.drawable.bg_btn_dark
                         )
-                        activity.dataBinding.mustLoginTv.setTextColor(
+                        activity.dataBinding.loginTv.setTextColor(
                             when {
                                 isBtFilm() || isHappyFilm() -> "#FFFFFF".toColor()
                                 isNationalFilm() -> "#80FFFFFF".toColor()

@@ -1,24 +1,22 @@
 package com.dravalia.videogallery.ui.activity.login
 
 import com.dravalia.videogallery.net.ApiClient
-import com.dravalia.videogallery.wxapi.ExchangeCodeCoroutine
 import com.dravalia.videogallery.wxapi.LoginResultContinuation
 import com.dravalia.videogallery.wxapi.WXViewModel
-import com.dravalia.videogallery.wxapi.WxErrorHandler
-import java.io.Serializable
+import com.dravalia.videogallery.wxapi.NetworkUnstableContinuation
+import com.dravalia.videogallery.wxapi.exchangeCodeCoroutine
 
 /**
  * Mode 0 runs the login for a PhoneLoginActivity; any other mode runs the
  * request of a WXViewModel with the given callback.
  */
-class WxLoginTask(val mode: Int,val mobile:String,val owner:Any,val closeLoading:Serializable): () -> Unit {
+class WxLoginTask(val mode: Int,val mobile:String,val owner:Any,val closeLoading:Any): () -> Unit {
     override fun invoke() {
         when(mode){
             0 ->{
                 // Mode 0 expects owner to be a PhoneLoginActivity and closeLoading a String; other
                 // types throw ClassCastException.
                 val mOwner = owner as PhoneLoginActivity
-                val launcher = PhoneLoginActivity.nav
                 val viewModel = mOwner.viewModel as LoginViewModel
                 val mobile = mobile
                 val wx_code = closeLoading as String
@@ -34,15 +32,12 @@ class WxLoginTask(val mode: Int,val mobile:String,val owner:Any,val closeLoading
                 // failure, so login proceeds either way.
                 viewModel.launchInScope(
                     {
-                        ApiClient.awaitResponse<Any> {
-                            val params = HashMap<String, Any>()
+                        ApiClient.awaitResponse {
+                            val params = HashMap<String, String>()
                             ApiClient.mainScope.getCollectList(params)
                         }
                     },
-                    CollectResultHandler(
-                        false,
-                        loginAction
-                    ),
+                    { collectResultHandler(it, false, loginAction) },
                     { loginAction() }
                 )
             }
@@ -52,9 +47,9 @@ class WxLoginTask(val mode: Int,val mobile:String,val owner:Any,val closeLoading
                 // The same callback goes to both the result and the error handler.
                 val closeLoading = closeLoading as (Any?) -> Unit
                 viewModel.launchInScope(
-                    ExchangeCodeCoroutine(openId),
+                    { exchangeCodeCoroutine(openId) },
                     LoginResultContinuation(viewModel, closeLoading),
-                    WxErrorHandler(closeLoading)
+                    NetworkUnstableContinuation(closeLoading)
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.dravalia.videogallery.ui.activity.personal
 
-import com.hjq.toast.Oo
+import com.hjq.toast.Toaster
 import com.dravalia.videogallery.net.FailureResult
 import com.dravalia.videogallery.net.Result2
 import com.dravalia.videogallery.net.SuccessResult
@@ -8,7 +8,7 @@ import com.dravalia.videogallery.net.bean.LoginResp
 import com.dravalia.videogallery.utils.UserInfoManager
 
 suspend fun accountResultHandler(
-    result: Result2,
+    result: Result2<*>,
     onSuccess: () -> Unit,
     onFailure: () -> Unit
 ) {
@@ -22,7 +22,7 @@ suspend fun accountResultHandler(
     if (result is FailureResult) {
         // An empty server message falls back to the generic unregister failure text.
         val errorMsg = if (result.errorMsg.isEmpty()) "注销账号失败" else result.errorMsg
-        Oo.`〇80o`(errorMsg)
+        Toaster.show(errorMsg)
         onFailure()
     }
 }

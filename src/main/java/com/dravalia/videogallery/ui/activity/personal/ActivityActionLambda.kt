@@ -26,7 +26,7 @@ class ActivityActionLambda(
         // On success this finishes the activity through action 0, which cannot start the request
         // again.
         val onSuccess = ActivityActionLambda(activity, 0)
-        val callback = ServiceFactory
-        model.launchRequest(EmptyRequestCoroutine(), ResultHandlerCoroutineLambdaFactory(onSuccess, callback), ErrorHandlerCoroutineLambdaFactory(callback))
+        val callback = ServiceFactory.DEFAULT
+        model.launchInScope(EmptyRequestCoroutine(), { accountResultHandler(it, onSuccess) { callback() } }, { showNetworkErrorThen(it) { callback() } })
     }
 }

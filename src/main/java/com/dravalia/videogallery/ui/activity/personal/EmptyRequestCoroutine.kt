@@ -1,11 +1,11 @@
 package com.dravalia.videogallery.ui.activity.personal
 
 import com.dravalia.videogallery.net.ApiClient
+import com.dravalia.videogallery.net.Result2
 
-class EmptyRequestCoroutine {
-    suspend operator fun invoke(): Any {
+class EmptyRequestCoroutine : suspend () -> Result2<*> {
+    override suspend fun invoke(): Result2<*> {
         // Sends a request with no parameters and suspends until it answers.
-        val request = FetchWithEmptyParams()
-        return ApiClient.awaitResponse(request)
+        return ApiClient.awaitResponse { fetchWithEmptyParams() }
     }
 }

@@ -1,11 +1,11 @@
 package com.dravalia.videogallery.ui.activity.personal
 
-class ErrorHandlerCoroutine(private val block: () -> Unit) {
+class ErrorHandlerCoroutine(private val block: () -> Any?) : suspend (Throwable) -> Unit {
     /**
      * The error is dropped; only block is called.
      */
     @Suppress("UNUSED_PARAMETER")
-    suspend operator fun invoke(error: Throwable) {
+    override suspend fun invoke(error: Throwable) {
         block()
     }
 }

@@ -6,4 +6,6 @@ import com.dravalia.videogallery.net.Result2
 /**
  * 通过网络层执行个人信息请求
  */
-internal suspend fun fetchPersonalInfo(): Result2 = ApiClient.awaitResponse(FetchParamsCoroutine(null))
+class FetchPersonalInfoContinuation : suspend () -> Result2<*> {
+    override suspend fun invoke(): Result2<*> = ApiClient.awaitResponse(FetchParamsCoroutine())
+}

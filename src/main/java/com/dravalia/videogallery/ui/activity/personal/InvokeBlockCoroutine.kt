@@ -1,11 +1,11 @@
 package com.dravalia.videogallery.ui.activity.personal
 
-class InvokeBlockCoroutine(private val block: () -> Unit) {
+class InvokeBlockCoroutine(private val block: () -> Any?) : suspend (Throwable) -> Unit {
     /**
      * The error is ignored; block runs the same way whatever failure occurred.
      */
     @Suppress("UNUSED_PARAMETER")
-    suspend operator fun invoke(error: Throwable) {
+    override suspend fun invoke(error: Throwable) {
         block.invoke()
     }
 }

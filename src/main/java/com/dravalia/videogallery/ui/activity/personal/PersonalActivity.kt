@@ -1,13 +1,14 @@
 package com.dravalia.videogallery.ui.activity.personal
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.dravalia.videogallery.R
 import com.dravalia.videogallery.base.BaseActivity
 import com.dravalia.videogallery.databinding.ActivityPersonalBinding
 import com.dravalia.videogallery.net.bean.LoginResp
-import com.dravalia.videogallery.ui.activity.DetailLauncher
 import com.dravalia.videogallery.utils.UserInfoManager
 import com.dravalia.videogallery.utils.isHappyFilm
 import java.text.SimpleDateFormat
@@ -24,7 +25,7 @@ class PersonalActivity: BaseActivity<PersonalViewModel, ActivityPersonalBinding>
 
     override fun initView() {
         // 设置点击事件
-        binding.mustBackAny.clickDelay(action = PersonalViewAction(this, 1))
+        binding.backAny.clickDelay(clickAction = PersonalPageAction(this, 1))
 
 
         if (isHappyFilm()) {
@@ -48,9 +49,9 @@ class PersonalActivity: BaseActivity<PersonalViewModel, ActivityPersonalBinding>
             // 绑定微信按钮点击事件
             mustWxAny?.setOnClickListener(PersonalClickListener(this, 1))
         }
-        binding.mustSexAny.clickDelay(action = PersonalViewAction(this, 2))
-        binding.mustBirthdayAny.clickDelay(action = PersonalViewAction(this, 3))
-        binding.mustAreaAny.clickDelay(action = PersonalViewAction(this, 4))
+        binding.sexAny.clickDelay(clickAction = PersonalPageAction(this, 2))
+        binding.birthdayAny.clickDelay(clickAction = PersonalPageAction(this, 3))
+        binding.areaAny.clickDelay(clickAction = PersonalPageAction(this, 4))
     }
 
 
@@ -58,7 +59,7 @@ class PersonalActivity: BaseActivity<PersonalViewModel, ActivityPersonalBinding>
 
     override fun initData() {
         // 获取数据
-        viewModel.loadUserInfo()
+        PersonalViewModel.loadUserInfo(viewModel)
     }
 
     /**
@@ -67,7 +68,7 @@ class PersonalActivity: BaseActivity<PersonalViewModel, ActivityPersonalBinding>
     override fun initDataObserver() {
         // 获取用户信息数据
         loginResp = UserInfoManager.getUserInfo()
-        val userInfoObserver = PersonalViewAction(this, 0)
+        val userInfoObserver = PersonalPageAction(this, 0)
         viewModel.userInfoLiveData.observe(this) { userInfo ->
             userInfoObserver.invoke(userInfo)
         }
@@ -76,10 +77,12 @@ class PersonalActivity: BaseActivity<PersonalViewModel, ActivityPersonalBinding>
     override fun onResume() {
         super.onResume()
         // Runs again on every resume, so initData and the first onResume both trigger a load.
-        viewModel.loadUserInfo()
+        PersonalViewModel.loadUserInfo(viewModel)
     }
 
     companion object{
-        val ACTIVITY_CONFIG = DetailLauncher(9, 0)
+        fun start(context: Context) {
+            context.startActivity(Intent(context, PersonalActivity::class.java))
+        }
     }
 }

@@ -16,7 +16,7 @@ class PersonalClickListener(private val activity: PersonalActivity, private val 
             // 注销账号
             0 -> {
                 DialogHelper.showAskDialog(activity, "是否确认注销账号？注销后您在当前账号下的所有记录将被清空，并且无法恢复。", {
-                    logout(activity)
+                    ActivityActionLambda(activity, 1)()
                 }, title = "注销账号")
             }
             // 绑定微信
@@ -24,7 +24,7 @@ class PersonalClickListener(private val activity: PersonalActivity, private val 
                 val loginResp: LoginResp? = activity.loginResp
                 // A missing loginResp also starts the WeChat request, so only a known bound
                 // account skips it.
-                if (loginResp == null || !loginResp.is_bind_wechat()) {
+                if (loginResp == null || !loginResp.is_bind_wechat) {
                     WxApiHolder().sendLoginRequest("personal")
                 }
             }

@@ -18,7 +18,7 @@ import com.dravalia.videogallery.utils.isBtFilm
 import com.dravalia.videogallery.utils.isHappyFilm
 import com.dravalia.videogallery.utils.isLatestFilm
 import kotlin.jvm.internal.Ref
-import unnamed.CityPickerListener
+import unnamed.PersonalPickerListener as CityPickerListener
 import java.util.Calendar
 import java.util.Date
 
@@ -55,16 +55,16 @@ internal class PersonalPageAction(
                                 Glide.with(activity)
                                     .load(userInfoResp.head_img_url)
                                     .error(if (isLatestFilm()){R.drawable.icon_app_logo}else R.drawable.img_default_head)
-                                    .into(avatarIv)
+                                    .into(headIv)
                             }
-                            nicknameTv.text = userInfoResp.nickname
+                            nameTv.text = userInfoResp.nickname
                         } else {
                             val avatarIcon = if (isHappyFilm()) R.drawable.img_not_login_head else if (isLatestFilm()){R.drawable.icon_app_logo} else {R.drawable.img_default_head}
-                            avatarIv.setImageResource(avatarIcon)
+                            headIv.setImageResource(avatarIcon)
                             // mobile is trimmed here and shown as is; an empty mobile gives an
                             // empty nickname in these variants.
                             val nicknameText = if (isBtFilm() || isHappyFilm() || isLatestFilm()) userInfoResp.mobile.trim() else "影视小主${userInfoResp.id}"
-                            nicknameTv.text = nicknameText
+                            nameTv.text = nicknameText
                         }
 
                         // These views are looked up by id instead of through dataBinding, and each
@@ -91,16 +91,16 @@ internal class PersonalPageAction(
                         // Any gender other than 1 or 2 counts as unset and shows the placeholder.
                         when (userInfoResp.gender) {
                             1 -> {
-                                genderTv.text = "男生"
-                                genderTv.setTextColor(enableColor)
+                                sexTv.text = "男生"
+                                sexTv.setTextColor(enableColor)
                             }
                             2 -> {
-                                genderTv.text = "女生"
-                                genderTv.setTextColor(enableColor)
+                                sexTv.text = "女生"
+                                sexTv.setTextColor(enableColor)
                             }
                             else -> {
-                                genderTv.text = "请选择"
-                                genderTv.setTextColor(disableColor)
+                                sexTv.text = "请选择"
+                                sexTv.setTextColor(disableColor)
                             }
                         }
                         if (userInfoResp.birthday != null) {
@@ -136,9 +136,9 @@ internal class PersonalPageAction(
                             // The placeholder text "请选择" marks an unset field; the picker code
                             // below compares against it, so the wording must stay the same in both
                             // places.
-                            if ((activity.dataBinding).genderTv.text != "请选择") {
+                            if ((activity.dataBinding).sexTv.text != "请选择") {
                                 genderList.forEachIndexed { index, gender ->
-                                    if (gender == (activity.dataBinding).genderTv.text) {
+                                    if (gender == (activity.dataBinding).sexTv.text) {
                                         selectGenderLabelIndex = index
                                     }
                                 }
@@ -154,7 +154,7 @@ internal class PersonalPageAction(
                             // Preselects the current gender; it stays 0 when the text matches
                             // neither entry.
                             options.option1 = selectGenderLabelIndex
-                            options.`O〇80Oo0O` = 0
+                            options.outSideColor = 0
                             options.layoutRes = R.layout.layout_options_picker
                             options.customListener = PickerLayoutListener(genderPicker, 0)
 
@@ -187,7 +187,7 @@ internal class PersonalPageAction(
                             options.date = selectedDate
                             options.startDate = startDate
                             options.endDate = endDate
-                            options.`O〇80Oo0O` = 0
+                            options.outSideColor = 0
                             options.layoutRes = R.layout.layout_time_picker
                             options.customListener = PickerLayoutListener(timePicker, 1)
 

@@ -3,15 +3,16 @@ package com.dravalia.videogallery.ui.activity.personal;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dravalia.videogallery.base.BaseViewModel;
+import com.dravalia.videogallery.net.bean.UserInfoResp;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ServiceFactory;
 
 /**
  * 个人信息 ViewModel。
  */
 public final class PersonalViewModel extends BaseViewModel {
-    public final MutableLiveData userInfoLiveData = new MutableLiveData<>();
+    public final MutableLiveData<UserInfoResp> userInfoLiveData = new MutableLiveData<>();
 
     /**
      * Each bit of mask, when set, makes the matching value take its default; the value 30 used by
@@ -46,10 +47,10 @@ public final class PersonalViewModel extends BaseViewModel {
         if ((mask & 16) != 0) {
             onError = PersonalClickAction.ACTION_1;
         }
-        u3007ou30070Ou30070O.O〇〇〇o(onSuccess, "onSuccess");
-        u3007ou30070Ou30070O.O〇〇〇o(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         // Only the success handler receives the ViewModel; the error handler gets onError alone.
-        personalViewModel.launchInScope(new SubmitAccountCoroutine(first, second, third, null), new ResultHandlerCoroutine(personalViewModel, onSuccess, onError, null), new ErrorHandlerCoroutine(onError, null));
+        personalViewModel.launchInScope(new SubmitAccountCoroutine(first, second, third), new ResultHandlerCoroutine(personalViewModel, onSuccess, onError), new ErrorHandlerCoroutine(onError));
 
     }
 
@@ -58,7 +59,7 @@ public final class PersonalViewModel extends BaseViewModel {
         ServiceFactory errorCallback = ServiceFactory.ERROR_CALLBACK;
         // Both callbacks are shared constants from ServiceFactory, so every load uses the same
         // handlers.
-        personalViewModel.launchInScope(new FetchPersonalInfoContinuation(null), new ResultCollector(personalViewModel, successCallback, errorCallback, null), new InvokeBlockCoroutine(errorCallback, null));
+        personalViewModel.launchInScope(new FetchPersonalInfoContinuation(), new ResultCollector(personalViewModel, successCallback, errorCallback), new InvokeBlockCoroutine(errorCallback));
 
     }
 

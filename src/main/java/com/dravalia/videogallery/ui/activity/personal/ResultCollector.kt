@@ -6,10 +6,10 @@ import com.dravalia.videogallery.net.bean.UserInfoResp
 
 internal class ResultCollector(
     private val viewModel: PersonalViewModel,
-    private val onSuccess: () -> Unit,
-    private val onFailure: () -> Unit
-) : suspend (Result2?) -> Unit {
-    override suspend fun invoke(p1: Result2?) {
+    private val onSuccess: () -> Any?,
+    private val onFailure: () -> Any?
+) : suspend (Result2<*>?) -> Unit {
+    override suspend fun invoke(p1: Result2<*>?) {
         when (p1) {
             is SuccessResult<*> -> {
                 // A success carrying a non-UserInfoResp payload throws on this cast; a null

@@ -1,12 +1,12 @@
 package com.dravalia.videogallery.ui.activity.personal
 
-import com.hjq.toast.Oo
+import com.hjq.toast.Toaster
 
 /**
  * Shows the fixed network toast, then onFailure, so callers can undo their pending state.
  */
 suspend fun showNetworkErrorThen(e: Throwable, onFailure: () -> Unit) {
     val conerr = "当前网络不稳定，请重新操作"
-    Oo.`〇80o`(conerr)
+    Toaster.show(conerr)
     onFailure()
 }

@@ -1,21 +1,16 @@
 package com.dravalia.videogallery.ui.activity.personal
 
 import com.dravalia.videogallery.net.ApiClient
+import com.dravalia.videogallery.net.Result2
 
 class SubmitAccountCoroutine(
-    private val phone: String,
-    private val password: String,
-    private val code: String
-) {
-    suspend operator fun invoke(): Any {
-        val request = UpdateProfileRequest(
-            tel = phone,
-            pwd = password,
-            code = code
-        )
-        
-        // Suspends until the profile update request answers; phone, password and code are sent
-        // exactly as given.
-        return ApiClient.awaitResponse(request)
+    private val phone: String?,
+    private val password: String?,
+    private val code: String?
+) : suspend () -> Result2<*> {
+    override suspend fun invoke(): Result2<*> {
+        // Suspends until the profile update request answers; the three values are gender,
+        // birthday and area, each sent only when given.
+        return ApiClient.awaitResponse { updateProfileRequest(phone, password, code) }
     }
 }

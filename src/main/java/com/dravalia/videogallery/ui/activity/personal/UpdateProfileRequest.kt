@@ -1,12 +1,14 @@
 package com.dravalia.videogallery.ui.activity.personal
 
 import com.dravalia.videogallery.net.ApiClient
+import com.dravalia.videogallery.net.bean.BaseResponse
+import com.dravalia.videogallery.net.bean.UserInfoResp
 
 suspend fun updateProfileRequest(
     gender: String?,
     birthday: String?,
     areaCodes: String?
-): Any? {
+): BaseResponse<UserInfoResp> {
     val apiService = ApiClient.getMainScope()
 
 

@@ -4,7 +4,7 @@ import com.dravalia.videogallery.net.ApiClient
 
 class LatestFilmRequest(private val limit: String?) {
     suspend operator fun invoke() = run {
-        val params = com.bytedance.pangle.e.O8u3007oO8u300788.Oo(Unit)
+        val params = com.dravalia.videogallery.utils.NoneSignUtil.getNoneSignHashParam()
         // A null limit leaves the limit key out of the request entirely.
         if (limit != null) {
             params.put("limit", limit)

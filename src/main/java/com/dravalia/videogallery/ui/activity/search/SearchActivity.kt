@@ -39,7 +39,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             SearchClickListener(this, 0)
         )
         dataBinding.mustSearchAny.clickDelay(
-            block = SearchClickListener(this, 1)
+            clickAction = SearchClickListener(this, 1)
         )
         dataBinding.searchEdit.setOnEditorActionListener(
             SearchEditorActionListener(this)
@@ -66,11 +66,13 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         if (dataBinding.viewPager.currentItem != resultPageIndex) {
             dataBinding.viewPager.setCurrentItem(resultPageIndex)
         }
-        // Deferred follow-up for the searched keyword
-        dataBinding.searchEdit.postDelayed(
-            androidx.constraintlayout.motion.widget.O8u3007oO8u300788(12, this, actKeywords),
-            500L
-        )
+        // Deferred follow-up for the searched keyword: the results page loads its first page
+        dataBinding.searchEdit.postDelayed({
+            resultFragment.keyword = actKeywords
+            resultFragment.page = 1
+            resultFragment.isLoadMore = false
+            resultFragment.loadSearchResults()
+        }, 500L)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_search
@@ -78,17 +80,16 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         dataBinding.searchEdit.requestFocus()
-        dataBinding.searchEdit.postDelayed(
-            androidx.activity.O8u3007oO8u300788(13, this),
-            500L
-        )
+        dataBinding.searchEdit.postDelayed({
+            (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(dataBinding.searchEdit, InputMethodManager.SHOW_IMPLICIT)
+        }, 500L)
     }
 
     override fun initData() {
         // A missing or empty keywords extra falls back to RandomKeywordsManager's current keywords
         // for the hint.
         val initKeywords = intent.getStringExtra("keywords") ?: ""
-        dataBinding.searchEdit.hint = if (initKeywords.isEmpty()) RandomKeywordsManager.curKeywords else initKeywords
+        dataBinding.searchEdit.hint = if (initKeywords.isEmpty()) RandomKeywordsManager.INSTANCE.curKeywords else initKeywords
 
         val fragments = arrayListOf(recommendFragment, resultFragment)
 
@@ -109,7 +110,6 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             }
         })
 
-        com.hjq.toast.OOu30078.`〇oO`().`O8〇oO8〇88`(this, com.hjq.toast.OOu30078(4))
     }
 
     override fun onBackPressed() {
@@ -119,8 +119,8 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             super.onBackPressed()
         } else {
             dataBinding.viewPager.setCurrentItem(0)
-            val adapter = resultFragment.movieAdapter
-            adapter.container?.removeAllViews()
+            val adapter = resultFragment.searchAdapter
+            adapter.emptyLayout?.removeAllViews()
             resultFragment.movieList.clear()
             adapter.notifyDataSetChanged()
         }
@@ -137,5 +137,6 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
     companion object {
         val DEFAULT_PAGING = DetailLauncher(10, 0)
+        @JvmField val LAUNCHER = DEFAULT_PAGING
     }
 }

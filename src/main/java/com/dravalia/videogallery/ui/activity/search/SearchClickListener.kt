@@ -5,13 +5,13 @@ import android.view.View
 class SearchClickListener(private val activity: SearchActivity, private val action: Int) :
     (View) -> Unit {
     override fun invoke(view: View) {
-        // Action 0 goes back; any other value opens the detail screen.
+        // Action 0 goes back; any other value searches.
         when (action) {
             0 -> {
                 activity.onBackPressed()
             }
 
-            else -> activity.openDetail()
+            else -> activity.performSearch()
         }
     }
 }

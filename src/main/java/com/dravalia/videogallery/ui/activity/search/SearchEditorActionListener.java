@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.dravalia.videogallery.ui.activity.DetailLauncher;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a search when the keyboard's search action is pressed.
@@ -25,7 +25,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView,int actionId,KeyEvent keyEvent) {
         DetailLauncher launcher=SearchActivity.LAUNCHER;
         SearchActivity searchActivity=activity;
-        u3007ou30070Ou30070O.O〇〇〇o( searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter( searchActivity, "this$0");
         // Only the search action is consumed; returning false lets other actions keep their
         // default handling.
         if(actionId==EditorInfo.IME_ACTION_SEARCH){

@@ -9,13 +9,16 @@ import com.dravalia.videogallery.net.bean.MovieBean;
 import com.dravalia.videogallery.ui.activity.DetailLauncher;
 import com.dravalia.videogallery.ui.activity.detail.DetailActivity;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type chosen at construction decides the behaviour: 0 opens a movie's detail page, any other
  * value posts the tapped hot keyword.
  */
-public final class SearchItemClickListener implements com.chad.library.adapter.base.listener.u3007O8, com.zhy.view.flowlayout.u3007oO {
+public final class SearchItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener, com.zhy.view.flowlayout.TagFlowLayout.OnTagClickListener {
 
     public final int type ;
 
@@ -30,16 +33,16 @@ public final class SearchItemClickListener implements com.chad.library.adapter.b
     }
 
     @Override
-    public final void 〇Ooo(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch(type){
             case 0:{
                 int defaultIndex=SearchRecommendFragment.DEFAULT_INDEX;
                 SearchRecommendFragment searchRecommendFragment=fragment;
-                u3007ou30070Ou30070O.O〇〇〇o(searchRecommendFragment, "this$0");
-                u3007ou30070Ou30070O.O〇〇〇o(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(searchRecommendFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 DetailLauncher detailLauncher=DetailActivity.LAUNCHER;
                 Context requireContext=searchRecommendFragment.requireContext();
-                u3007ou30070Ou30070O.O〇o8ooOo〇(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The position indexes movieList directly, so that list must match the adapter's
                 // order.
                 detailLauncher.start(requireContext, ((MovieBean) searchRecommendFragment.movieList.get(position) ).getId().toString());
@@ -50,18 +53,26 @@ public final class SearchItemClickListener implements com.chad.library.adapter.b
             default:{
                 int defaultIndex=SearchRecommendFragment.DEFAULT_INDEX;
                 SearchRecommendFragment searchRecommendFragment2=fragment;
-                u3007ou30070Ou30070O.O〇〇〇o(searchRecommendFragment2, "this$0");
-                u3007ou30070Ou30070O.O〇〇〇o(view, "view");
+                Intrinsics.checkNotNullParameter(searchRecommendFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The keyword is read from the hot adapter's data, whatever list this listener is
                 // attached to.
-                String keyword=(String) searchRecommendFragment2.hotAdapter.〇oO.get(position);
+                String keyword=(String) searchRecommendFragment2.hotAdapter.getData().get(position);
                 // The keyword is posted as an event, not searched here, so a subscriber must
                 // handle it.
-                org.greenrobot.eventbus.u3007oO.〇Ooo().Oo0(new SearchRecommendEvent(keyword));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new SearchRecommendEvent(keyword));
                 return ;
             }
         }
 
+    }
+
+    /** A history or hot chip: its keyword is posted like a hot word's. */
+    @Override
+    public final boolean onTagClick(View view, int position, FlowLayout parent) {
+        String keyword = (String) ((TagFlowLayout) parent).getAdapter().getItem(position);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new SearchRecommendEvent(keyword));
+        return true;
     }
 
 

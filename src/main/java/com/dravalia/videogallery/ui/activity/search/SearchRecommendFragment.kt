@@ -40,15 +40,15 @@ class SearchRecommendFragment :
 
     lateinit var mHistoryAdapter: SearchTagAdapter
     lateinit var mHotAdapter: SearchTagAdapter
-    val movieList = ArrayList<MovieBean>()
+    @JvmField val movieList = ArrayList<MovieBean>()
     val historyList = ArrayList<String>()
     val hotList = ArrayList<String>()
-    var adList: List<*>? = null
-    val hotAdapter = SearchHotAdapter()
+    @JvmField var adList: List<*>? = null
+    @JvmField val hotAdapter = SearchHotAdapter()
     val movieResultAdapter = SearchHotResultMovieAdapter(movieList)
-    val adManager = PangleAdManager()
+    @JvmField val adManager = PangleAdManager()
     override fun getLayoutId() = R.layout.fragment_search_recommend
-    override fun initAdapters() {
+    override fun initView() {
         // The history tags are shown in every flavor, so this adapter is always initialized before
         // the history event handler uses it.
         mHistoryAdapter = SearchTagAdapter(this, historyList, 0).apply {
@@ -69,12 +69,12 @@ class SearchRecommendFragment :
                 requestHotTags(null)
                 // Requests page 1 with 6 items; the two callbacks differ only by their index 0 and
                 // 1.
-                viewModel.searchMovies(
+                SearchViewModel.searchMovies(viewModel,
                     "1",
                     "6",
                     null,
                     HotSearchCallback(this@SearchRecommendFragment, 0),
-                    HotSearchCallback(this@SearchRecommendFragment, 1)
+                    HotSearchCallback(this@SearchRecommendFragment, 1), 384
 
                 )
                 // 查找热点列表
@@ -100,7 +100,7 @@ class SearchRecommendFragment :
         }
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.mustDeleteHistoryAny.clickDelay {
             // National flavor passes an empty message; the dialog then shows only its title.
             var msg = ""
@@ -154,14 +154,14 @@ class SearchRecommendFragment :
         }
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         //搜索结果回调
         viewModel.searchResultLiveData.observe(
             this,
-            LambdaObserver<MovieResp?, Unit> {
+            LambdaObserver<MovieResp?>({
                 movieResultAdapter.apply {
                     // The empty view is replaced with the "no related content" text only once a
-                    // search result arrives; before that the plain empty view from initAdapters
+                    // search result arrives; before that the plain empty view from initView
                     // stays.
                     movieResultAdapter.setEmptyView(ListEmptyView(requireContext()).apply {
                         setEmptyText("未搜索到相关内容")
@@ -171,34 +171,34 @@ class SearchRecommendFragment :
                 // the rows already shown.
                 movieList.addAll(it?.list ?: ArrayList())
                 movieResultAdapter.notifyDataSetChanged()
-            })
+            }, 0))
         viewModel.errorLiveData.observe(
             this,
-            LambdaObserver<java.util.ArrayList<String>?, Unit> {
+            LambdaObserver<java.util.ArrayList<String>?>({
                 // errorLiveData carries the hot-word titles here; the list is cleared first so a
                 // repeated load replaces the words instead of duplicating them.
                 hotList.clear()
                 hotList.addAll(it ?: ArrayList())
                 // These flavors show hot words through hotAdapter; the others bound mHotAdapter in
-                // initAdapters, which must have been initialized or this throws.
+                // initView, which must have been initialized or this throws.
                 if (isBtFilm() || isNationalFilm() || isHappyFilm()) {
                     // Happy-film flavor also goes through hotAdapter here, even though its
                     // must_hot_rv shows movieResultAdapter instead.
-                    hotAdapter.Oo(hotList)
+                    hotAdapter.setList(hotList)
                 } else {
                     mHotAdapter.notifyDataChanged()
                 }
-            })
+            }, 0))
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
         // Feed ads are released with the fragment; adList may still be null if no ad was loaded.
-        adManager.releaseAds(adList)
+        PangleAdManager.destroyAds(adList)
     }
 
-    override fun loadData() {
+    override fun lazyLoad() {
         // 加载搜索历史
         SearchHistoryHelper.getSearchHistory()
 
@@ -208,7 +208,25 @@ class SearchRecommendFragment :
         if (isLatestFilm()) {
             num = "8"
         }
-        viewModel.launchInScope(LatestFilmRequest(num),
+        requestHotTags(num)
+
+        if (isLatestFilm()) {
+            // 信息流广告
+            binding.root.findViewById<FrameLayout>(R.id.must_ad_fl)?.let { adFrame ->
+                PangleAdManager.loadFeedAd2(
+                    requireActivity().applicationContext.resources.displayMetrics.widthPixels,
+                    (200f * requireContext().resources.displayMetrics.density + 0.5f).toInt(),
+                    requireActivity(),
+                    FeedAdListener2(this@SearchRecommendFragment, adFrame)
+                )
+
+            }
+        }
+    }
+
+    /** Loads the hot words, at most num of them when num is given. */
+    fun requestHotTags(num: String?) {
+        viewModel.launchInScope({ LatestFilmCall(num)() },
             {
                 when (it) {
                     is SuccessResult -> {
@@ -217,7 +235,7 @@ class SearchRecommendFragment :
                         it.data.list.forEach { it2 ->
                             stringList.add(it2.title)
                         }
-                        // The titles are pushed into errorLiveData, which observeViewModel treats
+                        // The titles are pushed into errorLiveData, which initData treats
                         // as the hot-word list.
                         viewModel.errorLiveData.setValue(stringList)
                     }
@@ -237,19 +255,6 @@ class SearchRecommendFragment :
                 it.printStackTrace()
                 PersonalClickAction.HOT_WORDS_FAILED.invoke()
             })
-
-        if (isLatestFilm()) {
-            // 信息流广告
-            binding.root.findViewById<FrameLayout>(R.id.must_ad_fl)?.let { adFrame ->
-                adManager.showFeedAd(
-                    requireActivity().applicationContext.resources.displayMetrics.widthPixels,
-                    (200f * requireContext().resources.displayMetrics.density + 0.5f).toInt(),
-                    requireActivity(),
-                    FeedAdListener2(this@SearchRecommendFragment, adFrame)
-                )
-
-            }
-        }
     }
 
     /**

@@ -2,16 +2,18 @@ package com.dravalia.videogallery.ui.activity.search
 
 import com.dravalia.videogallery.net.Result2
 import com.dravalia.videogallery.net.awaitResponse
-import com.dravalia.videogallery.net.bean.MovieResp
 
 /**
  * Wraps the movie list request so failures come back as a Result2 value rather than an exception;
- * the result may be null.
+ * the result may be null. The values come in getMovieList's order: page, pageSize, videoTypeId,
+ * typeId, areaId, yearId, title, sortType, sortBy.
  */
-suspend fun searchRequestCoroutine( keyword:String,
-    page:String,filmType:String,filmClass:String,filmArea:String,filmYear:String,filmSort:String,
-    pattern:String?,keywordType:String):Result2<MovieResp>?{
+class SearchRequestCoroutine(private val keyword:String,
+    private val page:String,private val filmType:String?,private val filmClass:String?,private val filmArea:String?,private val filmYear:String?,private val filmSort:String?,
+    private val pattern:String,private val keywordType:String) : suspend () -> Result2<*>? {
+    override suspend fun invoke(): Result2<*>? {
     return awaitResponse{
-        requestMovieListFlow(keyword,page,filmType,filmClass,filmArea,filmYear,filmSort,pattern,keywordType)
+        SearchRequestCoroutine2(keyword,page,filmType,filmClass,filmArea,filmYear,filmSort,pattern,keywordType)()
     }
+}
 }

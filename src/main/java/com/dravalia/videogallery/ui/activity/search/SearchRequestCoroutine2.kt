@@ -1,6 +1,8 @@
 package com.dravalia.videogallery.ui.activity.search
 
 import com.dravalia.videogallery.net.ApiClient
+import com.dravalia.videogallery.net.bean.BaseResponse
+import com.dravalia.videogallery.net.bean.MovieResp
 
 class SearchRequestCoroutine2(
     private val page: String,
@@ -17,7 +19,7 @@ class SearchRequestCoroutine2(
      * Nullable filters are left out of the query entirely rather than sent empty; page, pageSize,
      * sortType and sortBy are always sent.
      */
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): BaseResponse<MovieResp> {
         val map = hashMapOf<String, String>()
         map["page"] = page
         map["pageSize"] = pageSize

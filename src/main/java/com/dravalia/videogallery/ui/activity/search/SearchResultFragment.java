@@ -4,45 +4,48 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.dravalia.videogallery.R;
 import com.dravalia.videogallery.base.BaseFragment;
 import com.dravalia.videogallery.databinding.FragmentSearchResultBinding;
 import com.dravalia.videogallery.dialog.DispatchCallback;
+import com.dravalia.videogallery.net.bean.MovieBean;
 import com.dravalia.videogallery.teenage.LambdaObserver;
+import com.dravalia.videogallery.ui.activity.detail.DetailActivity;
 import com.dravalia.videogallery.ui.adapter.SearchResultMovieAdapter;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 显示搜索结果界面。 */
 public final class SearchResultFragment extends BaseFragment<SearchViewModel, FragmentSearchResultBinding>
-        implements com.scwang.smart.refresh.layout.listener.u3007oO,
-        com.scwang.smart.refresh.layout.listener.u3007o0u3007o0 {
+        implements com.scwang.smart.refresh.layout.listener.OnRefreshListener,
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public static final int DEFAULT_TYPE = 0;
 
 
     /** 当前加载是否为加载更多。 */
-    public boolean isLoadingMore;
+    public boolean isLoadMore;
     /** 索引的电影列表数据。 */
     public final ArrayList movieList = new ArrayList<>();
     /** 显示查询的电影信息的适配器。 */
-    public final SearchResultMovieAdapter movieAdapter = new SearchResultMovieAdapter(movieList);
+    public final SearchResultMovieAdapter searchAdapter = new SearchResultMovieAdapter(movieList);
     /** 索引结果的当前页码。 */
     public int page = 1;
     /** 查询使用的关键词。 */
     public String keyword = "";
 
     @Override
-    public final void initListeners() {
+    public final void initListener() {
         FragmentSearchResultBinding fragmentSearchResultBinding = (FragmentSearchResultBinding) getBinding();
         // This fragment serves as both the refresh and the load-more listener of the same layout.
-        fragmentSearchResultBinding.refreshLayout.O8O〇 = this;
-        ((FragmentSearchResultBinding) getBinding()).refreshLayout.〇O8O00oo〇(this);
-        androidx.constraintlayout.core.state.O8u3007oO8u300788 listener=new androidx.constraintlayout.core.state.O8u3007oO8u300788(11,this);
-        movieAdapter.setOnItemClickListener(listener);
+        fragmentSearchResultBinding.refreshLayout.setOnRefreshListener(this);
+        ((FragmentSearchResultBinding) getBinding()).refreshLayout.setOnLoadMoreListener(this);
+        OnItemClickListener listener = (adapter, view, position) -> DetailActivity.LAUNCHER.start(requireContext(), ((MovieBean) movieList.get(position)).getId());
+        searchAdapter.setOnItemClickListener(listener);
     }
 
 
@@ -60,7 +63,7 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
     }
 
     @Override
-    public final void initObserver() {
+    public final void lazyLoad() {
         LiveData liveData=((SearchViewModel) getViewModel()).searchResultLiveData;
         DispatchCallback callback=new DispatchCallback(5,this);
         liveData.observe( this, new LambdaObserver(callback, 6) );
@@ -73,22 +76,22 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
 
 
     @Override
-    public final void 〇Ooo(com.scwang.smart.refresh.layout.api.u3007o0u3007o0 refreshLayout) {
-        u3007ou30070Ou30070O.O〇〇〇o(refreshLayout, "refreshLayout");
+    public final void onLoadMore(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // The page advances before the load, so the request asks for the next page.
         page++;
         // Marks the result as more data to add to the list, not a replacement for it.
-        isLoadingMore = true;
+        isLoadMore = true;
         loadSearchResults();
 
     }
 
     @Override
-    public final void 〇o0〇o0(SmartRefreshLayout smartRefreshLayout) {
-        u3007ou30070Ou30070O.O〇〇〇o(smartRefreshLayout, "refreshLayout");
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "refreshLayout");
         // A pull to refresh always restarts from page 1.
         page = 1;
-        isLoadingMore = false;
+        isLoadMore = false;
         loadSearchResults();
 
     }
@@ -99,7 +102,7 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel, Fr
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = fragmentSearchResultBinding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.setAdapter(movieAdapter);
+        recyclerView.setAdapter(searchAdapter);
     }
 
     @Override

@@ -6,14 +6,14 @@ class SearchResultRefreshAction(
 ) : () -> Unit {
     override fun invoke() {
         with(fragment) {
-            binding.refreshLayout.`〇〇`()
-            binding.refreshLayout.`〇00oOOo`()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
 
-            // Mode 0 only stops the refresh indicators; any other mode also reloads the style
-            // record.
+            // Mode 0 only stops the refresh indicators; any other mode also hides the loading
+            // dialog.
             when (mode) {
                 0 -> { }
-                else -> { getStyleRecord() }
+                else -> { dispatchActivityAction() }
             }
         }
     }

@@ -14,10 +14,10 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 显示搜索的关键词适配器。 */
-public final class SearchTagAdapter extends com.zhy.view.flowlayout.u3007Ooo {
+public final class SearchTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     /**
      * Type 0 inflates a history tag and any other value a hot tag.
@@ -34,7 +34,7 @@ public final class SearchTagAdapter extends com.zhy.view.flowlayout.u3007Ooo {
     }
 
     @Override
-    public final View O8〇oO8〇88(final FlowLayout flowLayout,final int position,final Object item) {
+    public final View getView(final FlowLayout flowLayout,final int position,final Object item) {
         // Both branches produce the same call, and createTagView chooses the layout by type.
         switch(type){
             case 0:{
@@ -58,12 +58,12 @@ public final class SearchTagAdapter extends com.zhy.view.flowlayout.u3007Ooo {
                 int layoutIndex = ItemSearchHistoryBinding.LAYOUT_INDEX;
                 DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
                 // The view is inflated without a parent, so the flow layout attaches it later.
-                itemSearchHistoryBinding = (ItemSearchHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_history, null, false, defaultComponent);
-                u3007ou30070Ou30070O.O〇o8ooOo〇(itemSearchHistoryBinding, "inflate(...)");
+                itemSearchHistoryBinding = (ItemSearchHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.item_search_history, null, false, defaultComponent);
+                Intrinsics.checkNotNullExpressionValue(itemSearchHistoryBinding, "inflate(...)");
                 // A null keyword is shown as empty text.
                 itemSearchHistoryBinding.tvKeyword.setText(str == null ? "" : str);
                 root = itemSearchHistoryBinding.getRoot();
-                u3007ou30070Ou30070O.O〇o8ooOo〇(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
             default:{
@@ -72,11 +72,11 @@ public final class SearchTagAdapter extends com.zhy.view.flowlayout.u3007Ooo {
                 LayoutInflater inflater = LayoutInflater.from(searchRecommendFragment2.requireActivity());
                 layoutIndex = ItemSearchHotBinding.LAYOUT_INDEX;
                 DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-                itemSearchHotBinding = (ItemSearchHotBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_hot, null, false, defaultComponent);
-                u3007ou30070Ou30070O.O〇o8ooOo〇(itemSearchHotBinding, "inflate(...)");
+                itemSearchHotBinding = (ItemSearchHotBinding) DataBindingUtil.inflate(inflater, R.layout.item_search_hot, null, false, defaultComponent);
+                Intrinsics.checkNotNullExpressionValue(itemSearchHotBinding, "inflate(...)");
                 itemSearchHotBinding.tvKeyword.setText(str == null ? "" : str);
                 root = itemSearchHotBinding.getRoot();
-                u3007ou30070Ou30070O.O〇o8ooOo〇(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.dravalia.videogallery.base.BaseViewModel;
 import com.dravalia.videogallery.ui.activity.personal.PersonalClickAction;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
-import kotlin.jvm.functions.O8u3007oO8u300788;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 搜索视频信息的 ViewModel。
@@ -20,7 +20,7 @@ public final class SearchViewModel extends BaseViewModel {
      * "30", 64 clears the keyword, 128 sets sort "id", 256 sets order "desc", 512 and 1024 set the
      * callbacks.
      */
-    public static void searchMovies(SearchViewModel searchViewModel, String page, String pageSize, String keyword, O8u3007oO8u300788 successCallback, O8u3007oO8u300788 errorCallback, int mask) {
+    public static void searchMovies(SearchViewModel searchViewModel, String page, String pageSize, String keyword, Function0 successCallback, Function0 errorCallback, int mask) {
         // mask 的每一位表示对应参数取默认值
         if ((mask & 1) != 0) {
             page = "1";
@@ -41,8 +41,8 @@ public final class SearchViewModel extends BaseViewModel {
         if ((mask & 256) != 0) {
             order = "desc";
         }
-        O8u3007oO8u300788 onSuccess = successCallback;
-        O8u3007oO8u300788 onError = errorCallback;
+        Function0 onSuccess = successCallback;
+        Function0 onError = errorCallback;
         if ((mask & 512) != 0) {
             onSuccess = PersonalClickAction.ACTION_3;
         }
@@ -50,13 +50,13 @@ public final class SearchViewModel extends BaseViewModel {
             onError = PersonalClickAction.ACTION_4;
         }
 
-        u3007ou30070Ou30070O.O〇〇〇o(page, "page");
-        u3007ou30070Ou30070O.O〇〇〇o(pageSize, "pageSize");
-        u3007ou30070Ou30070O.O〇〇〇o(sort, "sortType");
-        u3007ou30070Ou30070O.O〇〇〇o(order, "sortBy");
+        Intrinsics.checkNotNullParameter(page, "page");
+        Intrinsics.checkNotNullParameter(pageSize, "pageSize");
+        Intrinsics.checkNotNullParameter(sort, "sortType");
+        Intrinsics.checkNotNullParameter(order, "sortBy");
         // The four nulls after the page size are request fields that are never filled in from
         // here.
-        searchViewModel.launchInScope(new SearchRequestCoroutine(page, pageSize, null, null, null, null, keyword, sort, order, null), new SearchResultCoroutine(onSuccess, searchViewModel, onError, null), new SearchErrorHandler(onError, null));
+        searchViewModel.launchInScope(new SearchRequestCoroutine(page, pageSize, null, null, null, null, keyword, sort, order), new SearchResultCollector(onSuccess, searchViewModel, onError), new ErrorReportTask(onError));
 
     }
 

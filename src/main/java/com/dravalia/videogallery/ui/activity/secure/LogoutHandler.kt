@@ -12,13 +12,13 @@ import com.dravalia.videogallery.utils.UserInfoManager
  */
 class LogoutHandler(
     private val onSuccess: () -> Unit,
-    private val onFailure: () -> Unit,
-) {
+    private val onFailure: () -> Any?,
+) : suspend (ApiResult<LoginResp>) -> Unit {
     /**
      * Each check is independent, so a result that is neither success nor failure runs no callback
      * at all.
      */
-    fun handle(result: ApiResult<LoginResp>) {
+    override suspend fun invoke(result: ApiResult<LoginResp>) {
         if (result is SuccessResult) {
             // The token is saved before the user info, and onSuccess runs only after both are
             // stored.

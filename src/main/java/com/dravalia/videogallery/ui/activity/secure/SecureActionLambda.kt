@@ -16,7 +16,7 @@ class SecureActionLambda(
             }
             1 -> {
                 if(isBtFilm()){
-                    activity.viewModel.cancelAccount(SecureActionLambda(activity, 0))
+                    SecureViewModel.loadData(activity.viewModel, SecureActionLambda(activity, 0))
                 }
             }
             2 -> {
@@ -24,7 +24,7 @@ class SecureActionLambda(
             }
             else -> {
                 if (isPeopleFilm()) {
-                    activity.viewModel.cancelAccount(SecureActionLambda(activity, 2))
+                    SecureViewModel.loadData(activity.viewModel, SecureActionLambda(activity, 2))
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.dravalia.videogallery.ui.activity.secure
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import com.jallenia.ad.rewardvideo.toColor
 import com.jallenia.startover_lib.redpacket.clickDelay
@@ -12,7 +14,11 @@ import com.dravalia.videogallery.utils.isBtFilm
 
 class SecureActivity : BaseActivity<SecureViewModel,ActivitySecureBinding>() {
 
-    companion object
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, SecureActivity::class.java))
+        }
+    }
 
     var userInfo: LoginResp? = null
     var userToken: String = ""
@@ -33,18 +39,18 @@ class SecureActivity : BaseActivity<SecureViewModel,ActivitySecureBinding>() {
         super.onResume()
         // Only reloads when the token changed while away, such as after binding a phone or WeChat
         // in another screen.
-        if (userToken != UserInfoManager.userToken) {
+        if (userToken != UserInfoManager.getUserToken()) {
             refreshBindStatus()
-            userToken = UserInfoManager.userToken
+            userToken = UserInfoManager.getUserToken()
         }
     }
 
     override fun initData() {
        // Token is recorded first so the next onResume does not refresh again for the same login.
-       userToken = UserInfoManager.userToken
+       userToken = UserInfoManager.getUserToken()
         refreshBindStatus()
         // Assumes a logged-in user; a null userInfo throws here.
-        val userInfo = UserInfoManager.userInfo!!
+        val userInfo = UserInfoManager.getUserInfo()!!
         // login_type 1 hides account cancellation; every other login type shows it.
         if (userInfo.login_type == 1) {
             binding.mustLogoutAny.visibility = View.GONE
@@ -58,10 +64,10 @@ class SecureActivity : BaseActivity<SecureViewModel,ActivitySecureBinding>() {
      * both as unbound.
      */
     fun refreshBindStatus() {
-        this.userInfo = UserInfoManager.userInfo
+        this.userInfo = UserInfoManager.getUserInfo()
         // The phone row text shows the invite code, not the mobile number.
         binding.tvUserPhone.text = userInfo?.invite_code
-        if (userInfo?.is_bind_wechat() == true) {
+        if (userInfo?.is_bind_wechat == true) {
             binding.tvWechatStatus.text = "已绑定"
             binding.tvWechatStatus.setTextColor(if(isBtFilm()) "#FFFFFF".toColor() else "#333333".toColor())
         } else {

@@ -18,7 +18,7 @@ class SecureClickHandler(
             1 -> {
                 // Already bound to WeChat: tapping does nothing, so no second login request is
                 // sent.
-                if (activity.userInfo?.is_bind_wechat() == true) return
+                if (activity.userInfo?.is_bind_wechat == true) return
                 WxApiHolder().sendLoginRequest("secure")
             }
             2 -> {

@@ -8,6 +8,6 @@ public final class SecureViewModel extends BaseViewModel {
         PersonalClickAction personalClickAction = PersonalClickAction.SECURE_ACTION;
         // The same SECURE_ACTION value goes to both the collect and error coroutines, so success
         // and failure report under one action.
-        model.launchInScope(new SecureDataCoroutine(null), new SecureCollectCoroutine(secureActionLambda, personalClickAction, null), new SecureErrorCoroutine(personalClickAction, null));
+        model.launchInScope(new SecureDataCoroutine(), new LogoutHandler(secureActionLambda, personalClickAction), new NetworkErrorHandler(personalClickAction));
     }
 }

@@ -19,30 +19,20 @@ class ClickActionRunner(
                 // third handles a thrown error; onSecond serves as both the failure callback and
                 // the error callback.
                 model.launchInScope(
-                    LogoutCoroutine(model),
-                    LogoutResultCoroutine(
-                        model = model,
-                        onFirst = onFirst,
-                        onSecond = onSecond
-                    ),
-                    ModelErrorHandler(
-                        model = model,
-                        onError = onSecond
-                    )
+                    { settingSaveCoroutine(model) },
+                    { loginResultCoroutine2(model, it, onFirst, onSecond) },
+                    ModelErrorHandler(model, onSecond)
                 )
             }
             else -> {
                 model.launchInScope(
-                    RequestCoroutine(),
+                    { settingLoadCoroutine() },
                     LoginResultCoroutine(
                         model = model,
                         onSuccess = onFirst,
                         onFailure = onSecond
                     ),
-                    NetworkErrorHandler(
-                        model = model,
-                        onError = onSecond
-                    )
+                    NetworkErrorHandler(model, onSecond)
                 )
             }
         }

@@ -2,11 +2,11 @@ package com.dravalia.videogallery.ui.activity.setting
 
 class ClickDelayAction(
     private val block: () -> Unit
-) {
+) : suspend (Throwable) -> Unit {
     /**
      * The throwable argument is ignored; the wrapped block runs on every invocation.
      */
-    suspend operator fun invoke(widget: Throwable) {
+    override suspend fun invoke(widget: Throwable) {
         block.invoke()
     }
 }

@@ -9,11 +9,11 @@ import org.greenrobot.eventbus.EventBus
 class CollectSyncHandler(
     private val isFavorite: Boolean,
     private val onDone: () -> Unit,
-) {
+) : suspend (ApiResult<CollectResp>) -> Unit {
     /**
      * onDone runs on every result, including failures, which post no event.
      */
-    fun handle(result: ApiResult<CollectResp>) {
+    override suspend fun invoke(result: ApiResult<CollectResp>) {
         if (result is SuccessResult) {
             val stringList = mutableListOf<String>()
             val collectList = result.data.list

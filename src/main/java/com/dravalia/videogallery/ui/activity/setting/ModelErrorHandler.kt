@@ -3,12 +3,12 @@ package com.dravalia.videogallery.ui.activity.setting
 class ModelErrorHandler(
     private val viewModel: SettingViewModel,
     private val onDone: () -> Unit,
-) {
+) : suspend (Throwable) -> Unit {
     /**
      * Unlike the network handler, this turns the item off with no toast.
      */
-    fun handle(error: Throwable) {
-        viewModel.switchOffSettingItem()
+    override suspend fun invoke(error: Throwable) {
+        SettingViewModel.refreshSettings(viewModel)
         onDone()
     }
 }

@@ -8,10 +8,10 @@ import com.hjq.toast.Toaster
 class NetworkErrorHandler(
     private val viewModel: SettingViewModel,
     private val onError: () -> Unit,
-) {
-    fun handle(error: Throwable) {
+) : suspend (Throwable) -> Unit {
+    override suspend fun invoke(error: Throwable) {
         // The setting item is switched off before the toast and callback on any network error.
-        viewModel.switchOffSettingItem()
+        SettingViewModel.refreshSettings(viewModel)
         Toaster.show("当前网络不稳定，请重新操作")
         onError()
     }

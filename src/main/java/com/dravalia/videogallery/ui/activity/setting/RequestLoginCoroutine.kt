@@ -1,14 +1,16 @@
 package com.dravalia.videogallery.ui.activity.setting
 
 import com.dravalia.videogallery.net.ApiClient
+import com.dravalia.videogallery.net.bean.BaseResponse
+import com.dravalia.videogallery.net.bean.CollectResp
 
-class RequestLoginCoroutine() {
+class RequestLoginCoroutine() : suspend () -> BaseResponse<CollectResp> {
     /**
      * Sends an empty parameter map and returns the raw response for the caller to interpret.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend fun invoke(): BaseResponse<CollectResp> {
         return ApiClient.getMainScope().getCollectList(
-            HashMap<String, Any?>()
+            HashMap<String, String>()
         )
     }
 }

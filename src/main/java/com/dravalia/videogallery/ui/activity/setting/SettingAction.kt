@@ -19,33 +19,33 @@ class SettingAction(
         // action passed on is 0 or 5.
         when (actionId) {
             0 -> {
-                DaoHelper.deleteAllBrowsingHistory()
+                DaoHelper.INSTANCE.deleteAllBrowsingHistory()
                 activity.finish()
             }
             1 -> {
                 SettingViewModel.requestSettings(
-                    activity.getViewModel<SettingViewModel>(),
+                    activity.viewModel,
                     SettingAction(activity, 0),
                 )
             }
             2 -> activity.finish()
             3 -> activity.postMessageText("退出失败")
             4 -> {
-                val model = activity.getViewModel<SettingViewModel>()
+                val model = activity.viewModel
                 // Ids 2 and 3 go to the request action as its two follow-ups: 2 closes the screen,
                 // and 3 posts a message and leaves it open.
                 model.launchRequest(
                     false,
-                    SettingRequestAction(model, SettingAction(activity, 2), SettingAction(activity, 3), 0),
+                    ClickActionRunner(model, SettingAction(activity, 2), SettingAction(activity, 3), 0),
                 )
             }
             5 -> {
-                DaoHelper.deleteAllBrowsingHistory()
+                DaoHelper.INSTANCE.deleteAllBrowsingHistory()
                 activity.finish()
             }
             else -> {
                 SettingViewModel.requestSettings(
-                    activity.getViewModel<SettingViewModel>(),
+                    activity.viewModel,
                     SettingAction(activity, 5),
                 )
             }

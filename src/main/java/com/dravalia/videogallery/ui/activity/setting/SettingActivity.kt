@@ -1,5 +1,7 @@
 package com.dravalia.videogallery.ui.activity.setting
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.jallenia.ad.util.MMKVUtil
@@ -17,11 +19,15 @@ import com.dravalia.videogallery.utils.isNationalFilm
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(),
     TeenageModeListener {
 
-    companion object
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, SettingActivity::class.java))
+        }
+    }
 
     private var userToken = ""
-    private var cleanTime = 0L
-    private var cleanSize: Int = 0
+    var cleanTime = 0L
+    var cleanSize: Int = 0
 
     // Teenage mode state when the settings were loaded; a change closes the page
     private var teenageEnabled = false
@@ -30,26 +36,26 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         // Registered here and removed in onDestroy; initView can run again from onResume, so the
         // listener may be added more than once.
         TeenageModeHolder.addListener(this)
-        mDataBinding.mustBackAny.clickDelay(action = SettingItemClick(this, 3))
-        mDataBinding.mustPersonalAny.clickDelay(action = SettingItemClick(this, 4))
-        mDataBinding.mustSecureAny.clickDelay(action = SettingItemClick(this, 5))
-        mDataBinding.mustCleanAny.clickDelay(action = SettingItemClick(this, 6))
-        mDataBinding.mustExitAny.clickDelay(action = SettingItemClick(this, 7))
+        mDataBinding.mustBackAny.clickDelay(clickAction = SettingItemClick(this, 3))
+        mDataBinding.mustPersonalAny.clickDelay(clickAction = SettingItemClick(this, 4))
+        mDataBinding.mustSecureAny.clickDelay(clickAction = SettingItemClick(this, 5))
+        mDataBinding.mustCleanAny.clickDelay(clickAction = SettingItemClick(this, 6))
+        mDataBinding.mustExitAny.clickDelay(clickAction = SettingItemClick(this, 7))
         // Each branch wires only the rows its layout variant has; findViewById returns null for
         // the rest, hence the safe calls.
         if (isBtFilm()) {
             //青少年模式
-            mDataBinding.root.findViewById<View>(R.id.must_teenage_any)?.clickDelay(action = SettingItemClick(this, 8))
+            mDataBinding.root.findViewById<View>(R.id.must_teenage_any)?.clickDelay(clickAction = SettingItemClick(this, 8))
         }else if (isLatestFilm()) {
             //注销账号
-            mDataBinding.root.findViewById<View>(R.id.any_setting_logoff)?.clickDelay(action = SettingItemClick(this, 9))
+            mDataBinding.root.findViewById<View>(R.id.any_setting_logoff)?.clickDelay(clickAction = SettingItemClick(this, 9))
         }else if (isNationalFilm()) {
-            mDataBinding.root.findViewById<View>(R.id.any_setting_policy)?.clickDelay(action = SettingItemClick(this, 10))
-            mDataBinding.root.findViewById<View>(R.id.any_setting_service)?.clickDelay(action = SettingItemClick(this, 11))
-            mDataBinding.root.findViewById<View>(R.id.any_setting_contact)?.clickDelay(action = SettingItemClick(this, 0))
-            mDataBinding.root.findViewById<View>(R.id.any_setting_about)?.clickDelay(action = SettingItemClick(this, 1))
+            mDataBinding.root.findViewById<View>(R.id.any_setting_policy)?.clickDelay(clickAction = SettingItemClick(this, 10))
+            mDataBinding.root.findViewById<View>(R.id.any_setting_service)?.clickDelay(clickAction = SettingItemClick(this, 11))
+            mDataBinding.root.findViewById<View>(R.id.any_setting_contact)?.clickDelay(clickAction = SettingItemClick(this, 0))
+            mDataBinding.root.findViewById<View>(R.id.any_setting_about)?.clickDelay(clickAction = SettingItemClick(this, 1))
             //注销账号
-            mDataBinding.root.findViewById<View>(R.id.any_setting_logoff)?.clickDelay(action = SettingItemClick(this, 2))
+            mDataBinding.root.findViewById<View>(R.id.any_setting_logoff)?.clickDelay(clickAction = SettingItemClick(this, 2))
         }
     }
 

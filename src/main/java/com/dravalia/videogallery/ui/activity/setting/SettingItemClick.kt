@@ -1,10 +1,11 @@
 package com.dravalia.videogallery.ui.activity.setting
 
+import android.content.Intent
 import android.view.View
 import com.jallenia.ad.util.MMKVUtil
 import com.dravalia.videogallery.teenage.TeenageActivity
 import com.dravalia.videogallery.ui.activity.AboutActivity
-import com.dravalia.videogallery.ui.activity.DetailLauncher
+import com.dravalia.videogallery.ui.activity.WebViewActivity
 import com.dravalia.videogallery.ui.activity.login.ChooseLoginActivity
 import com.dravalia.videogallery.ui.activity.login.PhoneLoginActivity
 import com.dravalia.videogallery.ui.activity.personal.PersonalActivity
@@ -38,10 +39,10 @@ class SettingItemClick(
                 DialogHelper.showAskDialog(
                     activity,
                     "注销前请确定以下内容：\n账号注销后，当前账号下的所有数据无法找回（浏览历史、我的收藏等）。",
-                    SettingDialogAction(
+                    SettingAction(
                         activity,
                         1
-                    ), PersonalClickAction, "注销", "取消", "注销账号",
+                    ), PersonalClickAction.ACTION_0, "注销", "取消", "注销账号",
                     true
                 )
 
@@ -94,7 +95,7 @@ class SettingItemClick(
                     MMKVUtil.save("CLEAN_SIZE", activity.cleanSize)
                     activity.postMessageText(if (isLatestFilm()) "清除缓存成功！" else "清除完成")
                     // After clearing, the size label is blanked rather than showing zero.
-                    activity.dataBinding.tvCacheSize.text = "";
+                    activity.dataBinding.cleanSizeText.text = "";
                 } else {
                     activity.postMessageText("无需清除")
                 }
@@ -106,7 +107,7 @@ class SettingItemClick(
                 val askContent = if (isNationalFilm()) "" else "您确定要退出当前账号吗？"
                 DialogHelper.showAskDialog(
                     activity,
-                    askContent, SettingDialogAction(activity, 4),
+                    askContent, SettingAction(activity, 4),
                     title = if (isBtFilm()) {
                         "退出登录"
                     } else if (isNationalFilm()) {
@@ -125,7 +126,7 @@ class SettingItemClick(
             9 -> { // 注销账号
                 DialogHelper.showAskDialog(
                     activity,
-                    "账号注销后，当前账号下的内容、信息、数据记录等全部删除，且无法恢复，请谨慎操作!", SettingDialogAction(
+                    "账号注销后，当前账号下的内容、信息、数据记录等全部删除，且无法恢复，请谨慎操作!", SettingAction(
                         activity,
                         6
                     ),
@@ -134,19 +135,15 @@ class SettingItemClick(
             }
 
             10 -> { // 隐私政策
-                DetailLauncher.launch(
-                    activity,
-                    "https://www.policy.example/policy.html?id=YOUR_APP_ID",
-                    "隐私政策"
-                )
+                activity.startActivity(Intent(activity, WebViewActivity::class.java)
+                    .putExtra("url", "https://www.policy.example/policy.html?id=YOUR_APP_ID")
+                    .putExtra("title", "隐私政策"))
             }
 
             else -> { // 用户服务协议
-                DetailLauncher.launch(
-                    activity,
-                    "https://www.policy.example/server.html?id=YOUR_APP_ID",
-                    "用户服务协议"
-                )
+                activity.startActivity(Intent(activity, WebViewActivity::class.java)
+                    .putExtra("url", "https://www.policy.example/server.html?id=YOUR_APP_ID")
+                    .putExtra("title", "用户服务协议"))
             }
         }
     }

@@ -7,5 +7,5 @@ import com.dravalia.videogallery.net.ApiClient
  */
 internal suspend fun settingSaveCoroutine(model: SettingViewModel) = ApiClient.awaitResponse {
     // The function's return type is inferred from what awaitResponse returns.
-    loadOaidCoroutine(model)
+    LoadOaidCoroutine(model)()
 }

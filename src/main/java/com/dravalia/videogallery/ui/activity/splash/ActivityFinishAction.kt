@@ -1,6 +1,6 @@
 package com.dravalia.videogallery.ui.activity.splash
 
 /**
- * Only calls startCheckNetwork on that; it does not use any response.
+ * Only calls startNetworkCheck for that; it does not use any response.
  */
-suspend fun ResponseHandler(that: SplashActivity) = that.startCheckNetwork()
+suspend fun ResponseHandler(that: SplashActivity) = SplashActivity.startNetworkCheck(that)

@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 import android.widget.FrameLayout;
 
 import com.jallenia.ad.util.MMKVUtil;
-import com.dravalia.videogallery.R$layout;
+import com.dravalia.videogallery.R;
 import com.dravalia.videogallery.base.BaseActivity;
 import com.dravalia.videogallery.databinding.ActivitySplashBinding;
 import com.dravalia.videogallery.pangle.AdLoader;
@@ -21,7 +21,7 @@ public final class HotSplashActivity extends BaseActivity<SplashViewModel, Activ
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_splash;
+        return R.layout.activity_splash;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class HotSplashActivity extends BaseActivity<SplashViewModel, Activ
         // activity is destroyed.
         Animator animator = this.progressAnimator;
         if (animator != null) {
-            kotlin.coroutines.u3007ou30070Ou30070O.Oo(animator);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(animator);
             if (animator.isRunning()) {
                 Animator animator2 = this.progressAnimator;
                 if (animator2 != null) {
@@ -58,9 +58,9 @@ public final class HotSplashActivity extends BaseActivity<SplashViewModel, Activ
             KsFullVideoLoader2.hotSplashShowing = true;
             KsFullVideoLoader2.splashShown = true;
             MMKVUtil.INSTANCE.save(KsFullVideoLoader2.splashShownKey, Boolean.TRUE);
-            AdLoader adLoader = (AdLoader) AdLoader.instance.getValue();
+            AdLoader adLoader = AdLoader.instance;
             FrameLayout frameLayout = ((ActivitySplashBinding) getDataBinding()).mustAdFl;
-            kotlin.coroutines.u3007ou30070Ou30070O.O〇o8ooOo〇(frameLayout, "mustAdFl");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "mustAdFl");
             // Type 0 makes the error callback finish this activity when the ad fails.
             adLoader.showSplash(frameLayout, this, new SplashErrorCallback(this, 0));
             return;
@@ -83,15 +83,15 @@ public final class HotSplashActivity extends BaseActivity<SplashViewModel, Activ
         int[] iArr = {0, 100};
         ObjectAnimator objectAnimatorOfInt = ObjectAnimator.ofInt(activitySplashBinding.progressBar, "progress", iArr);
         this.progressAnimator = objectAnimatorOfInt;
-        kotlin.coroutines.u3007ou30070Ou30070O.Oo(objectAnimatorOfInt);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(objectAnimatorOfInt);
         // The bar fills from 0 to 100 over 5000 ms, and a repeat count of -1 restarts it forever
         // until it is cancelled.
         objectAnimatorOfInt.setDuration(5000L);
         ValueAnimator valueAnimator = this.progressAnimator;
-        kotlin.coroutines.u3007ou30070Ou30070O.Oo(valueAnimator);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(valueAnimator);
         valueAnimator.setRepeatCount(-1);
         ObjectAnimator objectAnimator = this.progressAnimator;
-        kotlin.coroutines.u3007ou30070Ou30070O.Oo(objectAnimator);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(objectAnimator);
         objectAnimator.start();
     }
 }

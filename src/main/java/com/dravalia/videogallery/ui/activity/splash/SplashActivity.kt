@@ -17,6 +17,7 @@ import com.dravalia.videogallery.net.bean.BaseResponse
 import com.dravalia.videogallery.net.bean.SwitchResponse
 import com.dravalia.videogallery.pangle.AdConfig2
 import com.dravalia.videogallery.pangle.AdLoader
+import com.didichuxing.doraemonkit.util.NetworkUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,9 +29,10 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
     var agreementDialog: AgreementDialog? = null
     var jumpTimer: Timer? = null
-    private var mustAdLayout: FrameLayout? = null
+    var mustAdLayout: FrameLayout? = null
     private var progressAnimator: ObjectAnimator? = null
-    private var fromMain = false
+    @JvmField
+    var fromMain = false
     override fun initView() {
     }
 
@@ -76,15 +78,15 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
             // BooleanRef lets the TimerTask below overwrite the result that this method also
             // reads.
-            val networkAvailable = Ref.BooleanRef().apply { element = com.didichuxing.doraemonkit.util.u3007u3007.`〇Ooo`() }
+            val networkAvailable = Ref.BooleanRef().apply { element = NetworkUtils.isConnected() }
             if (networkAvailable.element.not()) {
                 postRunnableText("网络请求中")
                 jumpTimer = Timer()
                 // Polls every 200 ms from the start on the Timer thread, and starts the switch
-                // check at most once, when the `〇Ooo` check first returns true.
+                // check at most once, when NetworkUtils.isConnected() first returns true.
                 jumpTimer?.schedule(object : TimerTask() {
                     override fun run() {
-                        networkAvailable.element = com.didichuxing.doraemonkit.util.u3007u3007.`〇Ooo`()
+                        networkAvailable.element = NetworkUtils.isConnected()
                         if (networkAvailable.element) {
                             jumpTimer?.cancel()
                             startNetworkCheck(this@SplashActivity)
@@ -124,6 +126,27 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
 
     override fun initDataObserver() {
+    }
+
+    /**
+     * On first run the agreement dialog comes first (agreeing saves the flag and goes to the main
+     * screen); later runs go on to the must-ad step.
+     */
+    fun showAgreementOrAd() {
+        if (MMKVUtil.get("is_accept_agreement", false) as Boolean) return startMustAd()
+        val dialog = agreementDialog ?: AgreementDialog(this).also {
+            it.callback = SplashActivityAction(this, 0)
+            agreementDialog = it
+        }
+        if (!dialog.isShowing) dialog.show(supportFragmentManager, "agreement")
+    }
+
+    // The blacklist check goes on to the must-ad step even when it fails.
+    fun onAdStatusRequestFailed() = startMustAd()
+
+    // The device id from the OAID lookup goes to the blacklist check.
+    fun onDeviceIdsReady(oaid: String) {
+        launch { RequestAndNav(this@SplashActivity, oaid) }
     }
 
     fun navigateToMain() {
@@ -193,12 +216,10 @@ private fun handleCheckSwitchResponse(switchResponse: BaseResponse<SwitchRespons
     }
     activity.postRunnableText("开始跳转")
     activity.postDelayTextRunnable("开始跳转", 1000L)
-    // Login runs only when all three switches are on; otherwise an empty back handler is added, so
-    // back does nothing.
+    // With all three switches on, the agreement (first run) or the must ad, then the device login
+    // in navigateToMain follow; otherwise an empty back handler is added, so back does nothing.
     if (AdConfig2.aaSwitch && AdConfig2.bbSwitch && AdConfig2.mmSwitch) {
-        activity.lifecycleScope.launch {
-            SplashOaidCoroutine(activity.mViewModel)
-        }
+        activity.showAgreementOrAd()
     } else {
         activity.onBackPressedDispatcher.addCallback {
 

@@ -8,6 +8,7 @@ import com.dravalia.videogallery.R
 import com.dravalia.videogallery.base.BaseActivity
 import com.dravalia.videogallery.databinding.ActivitySplashBinding
 import com.dravalia.videogallery.utils.DialogHelper
+import com.didichuxing.doraemonkit.util.NetworkUtils
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
@@ -19,8 +20,8 @@ class SplashActivity1 : BaseActivity<SplashViewModel, ActivitySplashBinding>(),
         const val DEFAULT_VALUE = 0
     }
 
-    private val delayMillis = 500L
-    private var retryTimer: Timer? = null
+    val delayMillis = 500L
+    var retryTimer: Timer? = null
     private var progressAnimator: ObjectAnimator? = null
     override fun initView() {
     }
@@ -57,7 +58,7 @@ class SplashActivity1 : BaseActivity<SplashViewModel, ActivitySplashBinding>(),
         DialogHelper.showPrivacyDialog(this, isSplash = true,
             onAgree = {
                 AdInit.acceptedAgreementForSplash(this@SplashActivity1.application,this)
-            }, onDisagree = {
+            }, onDisAgree = {
                 finish()
             })
     }
@@ -69,8 +70,8 @@ class SplashActivity1 : BaseActivity<SplashViewModel, ActivitySplashBinding>(),
     }
 
     override fun startover() {
-        // BooleanRef lets the TimerTask update the result of the `〇Ooo` check.
-        val networkAvailable = Ref.BooleanRef().apply { element = com.didichuxing.doraemonkit.util.u3007u3007.`〇Ooo`() }
+        // BooleanRef lets the TimerTask update the result of the NetworkUtils.isConnected() check.
+        val networkAvailable = Ref.BooleanRef().apply { element = NetworkUtils.isConnected() }
         if (networkAvailable.element.not()) {
             postRunnableText("网络请求中")
             retryTimer = Timer()
@@ -78,7 +79,7 @@ class SplashActivity1 : BaseActivity<SplashViewModel, ActivitySplashBinding>(),
             // the view's handler and does not need the UI thread.
             retryTimer?.schedule(object : TimerTask() {
                 override fun run() {
-                    networkAvailable.element = com.didichuxing.doraemonkit.util.u3007u3007.`〇Ooo`()
+                    networkAvailable.element = NetworkUtils.isConnected()
                     if (networkAvailable.element) {
                         retryTimer?.cancel()
                         postDelayedRun(delayMillis)

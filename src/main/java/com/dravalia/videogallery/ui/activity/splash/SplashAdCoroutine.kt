@@ -32,7 +32,7 @@ internal suspend fun splashAdCoroutine(response: BaseResponse<ApiAdOpenBean>, ac
             } else {
                 val adSdkManager = AdSdkManager.instance
                 val application: Application = activity.application
-                val sdkReadyAction = SdkReadyAction(activity)
+                val sdkReadyAction = SplashActivityHolder(activity)
                 if (AdConfig2.expired && !AdConfig2.adLoadAllowed) {
                     TTAdSdk.init(
                         application,

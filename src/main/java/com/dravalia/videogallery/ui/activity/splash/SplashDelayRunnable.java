@@ -26,20 +26,20 @@ public final class SplashDelayRunnable implements Runnable {
             case 0:
                 int constant = SplashActivity1.DEFAULT_VALUE;
                 SplashActivity1 splashActivity1 = this.activity;
-                kotlin.coroutines.u3007ou30070Ou30070O.O〇〇〇o(splashActivity1, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity1, "this$0");
                 splashActivity1.jumpToMain();
                 break;
             case 1:
                 int constant3 = SplashActivity1.DEFAULT_VALUE;
                 SplashActivity1 splashActivity12 = this.activity;
-                kotlin.coroutines.u3007ou30070Ou30070O.O〇〇〇o(splashActivity12, "this$0");
-                kotlin.coroutines.u3007ou30070Ou30070O.O〇o8ooOo〇(((ActivitySplashBinding) splashActivity12.getDataBinding()).mustAdFl, "mustAdFl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity12, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(((ActivitySplashBinding) splashActivity12.getDataBinding()).mustAdFl, "mustAdFl");
                 break;
             case 2:
                 int constant4 = SplashActivity1.DEFAULT_VALUE;
                 SplashActivity1 splashActivity13 = this.activity;
-                kotlin.coroutines.u3007ou30070Ou30070O.O〇〇〇o(splashActivity13, "this$0");
-                boolean z2 = TeenageModeHolder.manager.teenageModeEnabled;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity13, "this$0");
+                boolean z2 = TeenageModeHolder.manager.isModeOpen;
                 // With teenage mode on, TeenageFilmActivity opens instead of MainActivity.
                 splashActivity13.startActivity(z2 ? new Intent(splashActivity13, (Class<?>) TeenageFilmActivity.class) : new Intent(splashActivity13, (Class<?>) MainActivity.class));
                 // finish comes before overridePendingTransition, so the fade applies to leaving
@@ -48,9 +48,9 @@ public final class SplashDelayRunnable implements Runnable {
                 splashActivity13.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 break;
             default:
-                int constant5 = SplashConstants.DEFAULT_VALUE;
+                int constant5 = SplashActivity1.DEFAULT_VALUE;
                 SplashActivity1 splashActivity14 = this.activity;
-                kotlin.coroutines.u3007ou30070Ou30070O.O〇〇〇o(splashActivity14, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity14, "this$0");
                 int constant6 = SplashActivity1.DEFAULT_VALUE;
                 splashActivity14.jumpToMain();
                 break;

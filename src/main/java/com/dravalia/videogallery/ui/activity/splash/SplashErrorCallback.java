@@ -20,11 +20,11 @@ public final class SplashErrorCallback implements SplashAdCallback {
     public final void onError(String error) {
         switch (this.type) {
             case 0:
-                kotlin.coroutines.u3007ou30070Ou30070O.O〇〇〇o(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((HotSplashActivity) this.activity).finish();
                 break;
             default:
-                kotlin.coroutines.u3007ou30070Ou30070O.O〇〇〇o(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 SplashActivity splashActivity = (SplashActivity) this.activity;
                 int constant = SplashActivity.DEFAULT_VALUE;
                 splashActivity.navigateToMain();

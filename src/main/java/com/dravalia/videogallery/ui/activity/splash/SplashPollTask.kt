@@ -1,6 +1,7 @@
 package com.dravalia.videogallery.ui.activity.splash
 
 import com.dravalia.videogallery.base.BaseActivity
+import com.didichuxing.doraemonkit.util.NetworkUtils
 import kotlin.jvm.internal.Ref
 import java.util.TimerTask
 
@@ -9,7 +10,7 @@ import java.util.TimerTask
  */
 class SplashPollTask(
     val readyFlag: Ref.BooleanRef,
-    val activity: BaseActivity,
+    val activity: BaseActivity<*, *>,
     val kind: Int,
 ) : TimerTask() {
 
@@ -20,7 +21,7 @@ class SplashPollTask(
     override fun run() {
         when (kind) {
             POLL_MODE -> {
-                readyFlag.element = com.didichuxing.doraemonkit.util.u3007u3007.`〇Ooo`()
+                readyFlag.element = NetworkUtils.isConnected()
                 if (readyFlag.element) {
                     activity as SplashActivity
 
@@ -32,11 +33,11 @@ class SplashPollTask(
 
                     activity.jumpTimer?.cancel()
                     // mustAdLayout must be set by now, because the !! throws on null.
-                    activity.mustAdLayout!!.postDelayed(SplashActivityRunnable(activity, 1), 2000L)
+                    activity.mustAdLayout!!.postDelayed(SplashStepRunnable(activity, 1), 2000L)
                 }
             }
             else -> {
-                readyFlag.element = com.didichuxing.doraemonkit.util.u3007u3007.`〇Ooo`()
+                readyFlag.element = NetworkUtils.isConnected()
                 if (readyFlag.element) {
                     activity as SplashActivity1
 
@@ -46,7 +47,7 @@ class SplashPollTask(
 
                     activity.retryTimer?.cancel()
                     // The delay comes from the activity's delayMillis rather than a fixed value.
-                    activity.dataBinding.root.postDelayed(SplashActivity1Runnable(activity, 3), activity.delayMillis)
+                    activity.dataBinding.root.postDelayed(SplashDelayRunnable(activity, 3), activity.delayMillis)
                 }
             }
         }

@@ -23,22 +23,22 @@ public final class SplashStepRunnable implements Runnable {
             case 0:
                 int constant2 = SplashActivity.DEFAULT_VALUE;
                 SplashActivity splashActivity = this.activity;
-                kotlin.coroutines.u3007ou30070Ou30070O.O〇〇〇o(splashActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 SplashViewModel splashViewModel = (SplashViewModel) splashActivity.getViewModel();
                 SplashActivityAction splashActivityAction = new SplashActivityAction(splashActivity, 1);
                 SplashActivityAction splashActivityAction2 = new SplashActivityAction(splashActivity, 2);
                 // Action 1 handles success; action 2 runs on both the collect and the error path.
-                splashViewModel.launchInScope(new SplashRequestCoroutine(splashViewModel, null), new SplashCollectCoroutine(splashViewModel, splashActivityAction, splashActivityAction2, null), new SplashErrorCoroutine(splashActivityAction2, null));
+                splashViewModel.launchInScope(new SplashRequestCoroutine(splashViewModel), new SplashCollectCoroutine(splashViewModel, splashActivityAction, splashActivityAction2), new SplashErrorCoroutine(splashActivityAction2));
                 break;
             case 1:
-                int constant3 = SplashConstants.DEFAULT_VALUE;
+                int constant3 = SplashActivity.DEFAULT_VALUE;
                 SplashActivity splashActivity2 = this.activity;
-                kotlin.coroutines.u3007ou30070Ou30070O.O〇〇〇o(splashActivity2, "this$0");
-                kotlin.coroutines.u3007ou30070Ou30070O.O0o〇〇(splashActivity2, null, new SplashInitCoroutine(splashActivity2, null), 3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity2, "this$0");
+                kotlinx.coroutines.BuildersKt.launch(splashActivity2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashInitCoroutine(splashActivity2));
                 break;
             case 2:
                 SplashActivity splashActivity3 = this.activity;
-                kotlin.coroutines.u3007ou30070Ou30070O.O〇〇〇o(splashActivity3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity3, "this$0");
                 // If the splash was opened from main, it only finishes so the existing main screen
                 // shows again instead of a second copy.
                 if (!splashActivity3.fromMain) {
@@ -49,7 +49,7 @@ public final class SplashStepRunnable implements Runnable {
                 break;
             default:
                 SplashActivity splashActivity4 = this.activity;
-                kotlin.coroutines.u3007ou30070Ou30070O.O〇〇〇o(splashActivity4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity4, "this$0");
                 splashActivity4.postMessageText("服务器繁忙，请稍后再试");
                 break;
         }

@@ -7,4 +7,9 @@ import com.dravalia.videogallery.base.BaseViewModel;
  */
 public final class SplashViewModel extends BaseViewModel {
     public String text = "";
+
+    /** The device id sent at login (text), kept under oaidMarkKey once the login succeeds. */
+    public String getSystemId() {
+        return text;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravalia.videogallery.databinding.FragmentChannelBinding;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per filter tab; mode picks the tab: 0, year, category, or any other value for sort.
@@ -23,9 +23,9 @@ public final class ChannelClickListener implements View.OnClickListener {
         ChannelFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                u3007ou30070Ou30070O.O〇〇〇o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View mustSelectAny = ((FragmentChannelBinding) fragment.getBinding()).mustSelectAny;
-                u3007ou30070Ou30070O.O〇o8ooOo〇(mustSelectAny, "mustSelectAny");
+                Intrinsics.checkNotNullExpressionValue(mustSelectAny, "mustSelectAny");
                 // The menu closes only when it is visible and already showing this tab; tapping
                 // another tab switches the menu instead of closing it.
                 if ((mustSelectAny.getVisibility() == 0) && fragment.currentTab == 0) {
@@ -39,9 +39,9 @@ public final class ChannelClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                u3007ou30070Ou30070O.O〇〇〇o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View mustSelectAny2 = ((FragmentChannelBinding) fragment.getBinding()).mustSelectAny;
-                u3007ou30070Ou30070O.O〇o8ooOo〇(mustSelectAny2, "mustSelectAny");
+                Intrinsics.checkNotNullExpressionValue(mustSelectAny2, "mustSelectAny");
                 if (mustSelectAny2.getVisibility() == 0) {
                     isVisible = true;
                 } else {
@@ -63,9 +63,9 @@ public final class ChannelClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                u3007ou30070Ou30070O.O〇〇〇o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View mustSelectAny3 = ((FragmentChannelBinding) fragment.getBinding()).mustSelectAny;
-                u3007ou30070Ou30070O.O〇o8ooOo〇(mustSelectAny3, "mustSelectAny");
+                Intrinsics.checkNotNullExpressionValue(mustSelectAny3, "mustSelectAny");
                 if ((mustSelectAny3.getVisibility() == 0) && fragment.currentTab == fragment.TAB_CATEGORY) {
                     ((FragmentChannelBinding) fragment.getBinding()).mustSelectAny.setVisibility(8);
                     fragment.updateMenuArrows(-1);
@@ -80,9 +80,9 @@ public final class ChannelClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                u3007ou30070Ou30070O.O〇〇〇o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View mustSelectAny4 = ((FragmentChannelBinding) fragment.getBinding()).mustSelectAny;
-                u3007ou30070Ou30070O.O〇o8ooOo〇(mustSelectAny4, "mustSelectAny");
+                Intrinsics.checkNotNullExpressionValue(mustSelectAny4, "mustSelectAny");
                 if ((mustSelectAny4.getVisibility() == 0) && fragment.currentTab == fragment.TAB_SORT) {
                     ((FragmentChannelBinding) fragment.getBinding()).mustSelectAny.setVisibility(8);
                     fragment.updateMenuArrows(-1);

@@ -1,5 +1,6 @@
 package com.dravalia.videogallery.ui.fragment.choose
 
+import com.dravalia.videogallery.ui.activity.classification.TabsUpdater
 import com.dravalia.videogallery.ui.adapter.ChannelAdapter
 import com.dravalia.videogallery.utils.DialogHelper
 import com.dravalia.videogallery.utils.TypeAndTabHelper
@@ -23,20 +24,20 @@ class ChannelLambda(
     private fun performAction() {
         when (actionType) {
             0 -> {
-                fragment.binding.refreshLayout.`〇〇`()
-                fragment.binding.refreshLayout.`〇00oOOo`()
+                fragment.binding.refreshLayout.finishRefresh()
+                fragment.binding.refreshLayout.finishLoadMore()
             }
             2 -> fragment.loadFilteredMovies()
             3 -> fragment.requireActivity().finish()
             7 -> fragment.requireActivity().finish()
             1 -> {
-                fragment.binding.refreshLayout.`〇〇`()
-                fragment.binding.refreshLayout.`〇00oOOo`()
+                fragment.binding.refreshLayout.finishRefresh()
+                fragment.binding.refreshLayout.finishLoadMore()
                 fragment.dispatchActivityAction()
             }
             6 -> {
                 fragment.dispatchActivityAction()
-                TypeAndTabHelper.getChooseTabs { fragment.loadFilteredMovies() }
+                TypeAndTabHelper.getChooseTabs(TabsUpdater(1, fragment))
             }
             4 -> {
                 fragment.dispatchActivityAction()

@@ -3,7 +3,7 @@ package com.dravalia.videogallery.ui.fragment.choose;
 import com.dravalia.videogallery.base.BaseFragment;
 import com.dravalia.videogallery.databinding.FragmentChannelBinding;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted by ChannelClickListener after a filter menu opens, so the list starts at its first row.
@@ -21,26 +21,26 @@ public final class ChannelScrollRunnable implements Runnable {
         switch (i) {
             case 0:
                 int i2 = ChannelFragment.DEFAULT_TAB;
-                u3007ou30070Ou30070O.O〇〇〇o(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 ((FragmentChannelBinding) baseFragment.getBinding()).rvSelect.scrollToPosition(0);
                 return;
             case 1:
                 int i3 = ChannelFragment.DEFAULT_TAB;
-                u3007ou30070Ou30070O.O〇〇〇o(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 ((FragmentChannelBinding) baseFragment.getBinding()).rvSelect.scrollToPosition(0);
                 return;
             case 2:
                 int i4 = ChannelFragment.DEFAULT_TAB;
-                u3007ou30070Ou30070O.O〇〇〇o(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 ((FragmentChannelBinding) baseFragment.getBinding()).rvSelect.scrollToPosition(0);
                 return;
             case 3:
-                u3007ou30070Ou30070O.O〇〇〇o(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 int i5 = ChannelFragment.DEFAULT_TAB;
                 ((FragmentChannelBinding) baseFragment.getBinding()).rvSelect.scrollToPosition(0);
                 return;
             default:
-                u3007ou30070Ou30070O.O〇〇〇o(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 int i6 = ChannelFragment.DEFAULT_TAB;
                 ((FragmentChannelBinding) baseFragment.getBinding()).rvSelect.scrollToPosition(0);
                 return;

@@ -8,7 +8,7 @@ import com.dravalia.videogallery.R;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per SelectBean in the channel filter list.
@@ -21,8 +21,8 @@ public final class ChannelSelectAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object item) {
         SelectBean selectBean = (SelectBean) item;
-        u3007ou30070Ou30070O.O〇〇〇o(baseViewHolder, "holder");
-        u3007ou30070Ou30070O.O〇〇〇o(selectBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(selectBean, "item");
         // getViewOrNull tolerates a layout without tv_title; only the key is shown, never the
         // value.
         TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.tv_title);

@@ -1,14 +1,13 @@
 package com.dravalia.videogallery.ui.fragment.choose
 
 class ChooseErrorCoroutine(
-    private val error: Throwable,
     private val onError: () -> Unit
-) {
+) : suspend (Throwable) -> Unit {
 
     /**
      * Prints the stack trace first, then calls onError, which gets no error details.
      */
-    fun run() {
+    override suspend fun invoke(error: Throwable) {
         error.printStackTrace()
         onError.invoke()
     }

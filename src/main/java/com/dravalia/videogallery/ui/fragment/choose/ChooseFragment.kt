@@ -5,31 +5,36 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.startover_lib.redpacket.clickDelay
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.dravalia.videogallery.R
 import com.dravalia.videogallery.base.BaseFragment
 import com.dravalia.videogallery.databinding.FragmentChooseBinding
+import com.dravalia.videogallery.ui.activity.MainActivity
+import com.dravalia.videogallery.ui.activity.classification.TabsUpdater
+import com.dravalia.videogallery.ui.activity.detail.DetailActivity
 import com.dravalia.videogallery.ui.adapter.MovieAdAdapter
 import com.dravalia.videogallery.utils.TypeAndTabHelper
 import com.dravalia.videogallery.utils.isBtFilm
 import com.dravalia.videogallery.utils.isHappyFilm
 
 class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
-    com.scwang.smart.refresh.layout.listener.u3007oO,
-    com.scwang.smart.refresh.layout.listener.u3007o0u3007o0 {
+    OnRefreshListener,
+    OnLoadMoreListener {
 
-    private var adapter: MovieAdAdapter? = null
-    private var page = 1
-    private var categoryId = 1
-    private var keyword = ""
-    private var genre = ""
-    private var year = ""
-    private var sortField = "id"
-    private var isRefreshing = false
-    private var isLoadMore = false
+    var adapter: MovieAdAdapter? = null
+    var page = 1
+    var categoryId = 1
+    var keyword = ""
+    var genre = ""
+    var year = ""
+    var sortField = "id"
+    var isRefreshing = false
+    var isLoadMore = false
 
     // 防止重复请求的标志
-    private var isLoading = false
+    var isLoading = false
     /**
      * The "-1" sentinels never equal the initial page 1, categoryId 1 or the empty filter strings,
      * so the first loadData always sends a request.
@@ -39,6 +44,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
     private var lastKeyword = "-1"
     private var lastGenre = "-1"
     private var lastYear = "-1"
+    private var lastSortField = "-1"
 
     /**
      * Set only once, from the first idle scroll that finds a grid layout manager.
@@ -48,14 +54,13 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
 
     override fun getLayoutId() = R.layout.fragment_choose
 
-    override fun initViews() {
+    override fun initView() {
 
-        TypeAndTabHelper.getChooseTabs { loadData() }
+        TypeAndTabHelper.getChooseTabs(TabsUpdater(2, this))
         adapter = MovieAdAdapter(
             requireActivity(),
-            0,
-            if (isHappyFilm()) 1 else 2,
-            52
+            2,
+            if (isHappyFilm()) 1 else 2
         )
         // Type 1 items take all 3 columns and every other item takes one, so a type 1 row always
         // stands alone.
@@ -80,11 +85,11 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
 
     }
 
-    override fun setListeners() {
-        binding.refreshLayout.`O8O〇` = this
-        binding.refreshLayout.`〇O8O00oo〇`(this)
-        binding.mustSearchAny.clickDelay { finishActivity() }
-        adapter?.onItemClickListener = { id -> navigateToDetail(id) }
+    override fun initListener() {
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.mustSearchAny.clickDelay(clickAction = ChooseFragmentAction(this, 1))
+        adapter?.onItemClickListener = { movie, _ -> DetailActivity.LAUNCHER.launch(requireActivity(), movie.id) }
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -124,7 +129,32 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
         })
     }
 
-    override fun initData() {
+    override fun initData() = initDataObserver()
+
+    override fun lazyLoad() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pickVideoType()
+    }
+
+    fun viewBinding() = binding
+
+    /** Once the rows are built: the video type MainActivity.refreshChooseTab asked for, else page 1 of the first. */
+    fun loadContent() {
+        if (!pickVideoType()) loadData()
+    }
+
+    /** Selects the video type tab that MainActivity.refreshChooseTab asked for; true when another tab was selected. */
+    fun pickVideoType(): Boolean {
+        val host = activity as? MainActivity ?: return false
+        val tabs = binding.tabVideoType
+        val tab = (0 until tabs.tabCount).mapNotNull { tabs.getTabAt(it) }.firstOrNull { it.tag == host.chooseVideoType } ?: return false
+        host.chooseVideoType = -1
+        if (tab.isSelected) return false
+        tab.select()
+        return true
     }
 
     fun loadData() {
@@ -132,19 +162,19 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
         // layout's states.
         if (isLoading) {
             // 结束SmartRefreshLayout的刷新和加载状态
-            binding.refreshLayout.`〇〇`()
-            binding.refreshLayout.`〇00oOOo`()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             return
         }
 
         // 检查是否需要重新加载
         val shouldReload = lastPage != page || lastCategoryId != categoryId ||
-                lastKeyword != keyword || lastGenre != genre || lastYear != year ||
+                lastKeyword != keyword || lastGenre != genre || lastYear != year || lastSortField != sortField ||
                 adapter?.movieList.isNullOrEmpty()
 
         if (!shouldReload) {
-            binding.refreshLayout.`〇〇`()
-            binding.refreshLayout.`〇00oOOo`()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             return
         }
 
@@ -154,6 +184,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
         lastKeyword = keyword
         lastGenre = genre
         lastYear = year
+        lastSortField = sortField
         showActivityError(null)
         isLoading = true
         viewModel.requestChoices(
@@ -164,23 +195,8 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
             genre,
             year,
             sortField,
-            onFailure = {
-                if (!isLoadMore) {
-                    // 明确刷新失败
-                    adapter?.setMovieList(ArrayList())
-                }
-            },
-            onEnd = {
-                isLoading = false
-                binding.refreshLayout.`〇〇`()
-                binding.refreshLayout.`〇00oOOo`()
-                val isEmpty = adapter?.movieList.isNullOrEmpty()
-                if (page == 1) {
-                    showContent(isEmpty, true)
-                } else {
-                    showContent(false, false)
-                }
-            }
+            ChooseFragmentActionLambda(this, 0),
+            ChooseFragmentActionLambda(this, 1)
         )
     }
 
@@ -199,31 +215,35 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
         }
     }
 
-    override fun initDataObserver() {
-        viewModel.movieListLiveData.observe(this) { movies ->
-            if (isLoadMore) {
-                adapter?.appendMovieList(movies ?: ArrayList())
-            } else {
-                adapter?.setMovieList(movies)
-            }
-        }
+    fun initDataObserver() {
+        viewModel.chooseResult.observe(this) { ChooseFragmentAction(this, 0)(it) }
     }
 
     /**
      * Resetting to page 1 with isLoadMore false makes the observer replace the list instead of
      * appending to it.
      */
-    override fun `〇o0〇o0`(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         isLoadMore = false
 
         loadData()
     }
 
-    override fun `〇Ooo`(refreshLayout: com.scwang.smart.refresh.layout.api.u3007o0u3007o0) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         isLoadMore = true
 
         loadData()
     }
+
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
 }
+
+/** The binding as the listeners and runnables ask for it. */
+@Suppress("UNCHECKED_CAST")
+fun <T> BaseFragment<*, *>.getBinding(): T = binding as T
+
+fun getBinding(fragment: ChooseFragment) = fragment.binding

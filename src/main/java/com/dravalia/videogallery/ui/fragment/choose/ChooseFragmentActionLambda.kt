@@ -24,14 +24,14 @@ class ChooseFragmentActionLambda(
     private fun handleAction() {
         when (mode) {
             0 -> {
-                getBinding(fragment).emptyView.showLoading()
-                getBinding(fragment).emptyView.hideLoading()
+                getBinding(fragment).refreshLayout.finishRefresh()
+                getBinding(fragment).refreshLayout.finishLoadMore()
                 fragment.showContent(false, false)
             }
 
             1 -> {
-                getBinding(fragment).emptyView.showLoading()
-                getBinding(fragment).emptyView.hideLoading()
+                getBinding(fragment).refreshLayout.finishRefresh()
+                getBinding(fragment).refreshLayout.finishLoadMore()
                 // While loading more, the content state is left alone.
                 if (!fragment.isLoadMore) {
                     fragment.showContent(true, true)

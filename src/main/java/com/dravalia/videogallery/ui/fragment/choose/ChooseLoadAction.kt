@@ -18,7 +18,7 @@ class ChooseLoadAction(
                 // Set before the type load starts, so the tab listeners ignore selections until
                 // the load ends.
                 fragment.isRefreshing = true
-                fragment.resetList(null)
+                fragment.showActivityError(null)
                 TypeAndTabHelper.initAllMovieTypeByVideoType(
                     type,
                     ChooseFragmentActionLambda(fragment, 2),
@@ -26,7 +26,7 @@ class ChooseLoadAction(
                 )
             }
             else -> {
-                fragment.hideLoading()
+                fragment.dispatchActivityAction()
                 fragment.isRefreshing = false;
                 DialogHelper.showAskDialog(
                     fragment.requireActivity(),

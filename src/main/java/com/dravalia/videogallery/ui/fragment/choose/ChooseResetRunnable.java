@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dravalia.videogallery.base.BaseFragment;
 import com.dravalia.videogallery.databinding.FragmentChooseBinding;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted task that either rewinds the result list or selects the first tab of one tab row,
@@ -23,33 +23,33 @@ public final class ChooseResetRunnable implements Runnable {
         BaseFragment baseFragment = this.fragment;
         switch (i) {
             case 0:
-                u3007ou30070Ou30070O.O〇〇〇o(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // The DEFAULT_TAB read has no effect on the result of this task.
                 int i2 = ChooseFragment.DEFAULT_TAB;
                 ((FragmentChooseBinding) baseFragment.getBinding()).rvList.scrollToPosition(0);
                 return;
             case 1:
-                u3007ou30070Ou30070O.O〇〇〇o(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 int i3 = ChooseFragment.DEFAULT_TAB;
                 ((FragmentChooseBinding) baseFragment.getBinding()).rvList.scrollToPosition(0);
                 return;
             case 2:
-                u3007ou30070Ou30070O.O〇〇〇o(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 int i4 = ChooseFragment.DEFAULT_TAB;
                 ((FragmentChooseBinding) baseFragment.getBinding()).rvList.scrollToPosition(0);
                 return;
             case 3:
-                u3007ou30070Ou30070O.O〇〇〇o(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 int i5 = ChooseFragment.DEFAULT_TAB;
                 ((FragmentChooseBinding) baseFragment.getBinding()).rvList.scrollToPosition(0);
                 return;
             case 4:
-                u3007ou30070Ou30070O.O〇〇〇o(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 int i6 = ChooseFragment.DEFAULT_TAB;
                 ((FragmentChooseBinding) baseFragment.getBinding()).rvList.scrollToPosition(0);
                 return;
             case 5:
-                u3007ou30070Ou30070O.O〇〇〇o(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 int i7 = ChooseFragment.DEFAULT_TAB;
                 // getTabAt returns null when the row has no tabs yet, so selecting is skipped
                 // instead of failing on an empty row.
@@ -60,7 +60,7 @@ public final class ChooseResetRunnable implements Runnable {
                 }
                 return;
             case 6:
-                u3007ou30070Ou30070O.O〇〇〇o(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 int i8 = ChooseFragment.DEFAULT_TAB;
                 TabLayout.Tab tabAt2 = ((FragmentChooseBinding) baseFragment.getBinding()).areaTabs.getTabAt(0);
                 if (tabAt2 != null) {
@@ -69,7 +69,7 @@ public final class ChooseResetRunnable implements Runnable {
                 }
                 return;
             default:
-                u3007ou30070Ou30070O.O〇〇〇o(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 int i9 = ChooseFragment.DEFAULT_TAB;
                 TabLayout.Tab tabAt3 = ((FragmentChooseBinding) baseFragment.getBinding()).yearTabs.getTabAt(0);
                 if (tabAt3 != null) {

@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData;
 import com.dravalia.videogallery.base.BaseViewModel;
 import com.dravalia.videogallery.ui.activity.personal.PersonalClickAction;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
-import kotlin.jvm.functions.O8u3007oO8u300788;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChooseViewModel extends BaseViewModel {
 
     public final MutableLiveData chooseResult = new MutableLiveData();
 
     // Each set bit in i replaces the matching argument with its default value
-    public static void  requestChoices$default(ChooseViewModel viewModel, String page, String pageSize, String area, String year, String category, String keyword, String orderBy, O8u3007oO8u300788 onSuccess, O8u3007oO8u300788 onFailure, int i) {
+    public static void  requestChoices$default(ChooseViewModel viewModel, String page, String pageSize, String area, String year, String category, String keyword, String orderBy, Function0 onSuccess, Function0 onFailure, int i) {
         String areaValue;
         String yearValue;
         String categoryValue;
@@ -54,17 +54,21 @@ public final class ChooseViewModel extends BaseViewModel {
             sortBy = "desc";
         }
         // Bits 512 and 1024 swap in the fixed success and failure callbacks.
-        O8u3007oO8u300788 successCallback = (i & 512) != 0 ? PersonalClickAction.ACTION_13 : onSuccess;
+        Function0 successCallback = (i & 512) != 0 ? PersonalClickAction.ACTION_13 : onSuccess;
         if ((i & 1024) != 0) {
             onFailure = PersonalClickAction.ACTION_14;
         }
-        u3007ou30070Ou30070O.O〇〇〇o(pageValue, "page");
-        u3007ou30070Ou30070O.O〇〇〇o(pageSizeValue, "pageSize");
-        u3007ou30070Ou30070O.O〇〇〇o(sortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(pageValue, "page");
+        Intrinsics.checkNotNullParameter(pageSizeValue, "pageSize");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
 
         // The same onFailure reaches both the result block and the error block, so a default
         // failure callback applies to both paths.
-        viewModel.launchInScope(new ChooseRequestBlock(pageValue, pageSizeValue, areaValue, yearValue, categoryValue, keywordValue, null, orderByValue, sortBy, null), new ChooseResultBlock(successCallback, viewModel, onFailure, 
-       null), new ChooseErrorBlock(onFailure, null));
+        viewModel.launchInScope(new SubmitRequestCoroutine(pageValue, pageSizeValue, areaValue, yearValue, categoryValue, keywordValue, null, orderByValue, sortBy), new ModelUpdateCoroutine(viewModel, successCallback, onFailure), new ErrorCallback(onFailure));
+    }
+
+    /** A page of films: page, size (null for 30), video type, type, area, year and sort, sorted descending. */
+    public final void requestChoices(String page, String pageSize, String videoTypeId, String typeId, String areaId, String yearId, String sortType, Function0 onSuccess, Function0 onFailure) {
+        requestChoices$default(this, page, pageSize, videoTypeId, typeId, areaId, yearId, sortType, onSuccess, onFailure, pageSize == null ? 2 | 256 : 256);
     }
 }

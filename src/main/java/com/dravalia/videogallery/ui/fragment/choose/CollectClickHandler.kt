@@ -15,8 +15,8 @@ class CollectClickHandler(private val fragment: ChannelFragment) : Function3<Int
             // string and refresh the same adapter row when the request succeeds.
             if (isCollect) {
                 val ids = bean.id.toString()
-                val onFinish = ChannelFragmentActionLambda(fragment, 8)
-                fragment.getViewModel().launchInScope(
+                val onFinish: () -> Unit = { ChannelLambda(fragment, 8)() }
+                fragment.viewModel.launchInScope(
                     LoadByIdCoroutine(ids),
                     CollectResultHandler(
                         { fragment.adapter.notifyItemChanged(position) },
@@ -27,12 +27,12 @@ class CollectClickHandler(private val fragment: ChannelFragment) : Function3<Int
                 )
             } else {
                 val ids = bean.id.toString()
-                val onFinish = ChannelFragmentActionLambda(fragment, 9)
-                fragment.getViewModel().launchInScope(
+                val onFinish: () -> Unit = { ChannelLambda(fragment, 9)() }
+                fragment.viewModel.launchInScope(
                     NetworkRequestCoroutine(ids),
-                    CollectResultCoroutine({
+                    CollectResultCoroutine(ids, {
                         fragment.adapter.notifyItemChanged(position)
-                    }, ids, onFinish),
+                    }, onFinish),
                     PrintErrorCoroutineAlt(onFinish)
                 )
             }

@@ -11,19 +11,19 @@ class CollectResultCoroutine(
     private val movieId: String,
     private val onSuccess: () -> Unit,
     private val onFailure: () -> Unit
-) {
+) : suspend (Result2<*>) -> Unit {
 
     /**
      * onSuccess runs before a CollectEvent for this one movie is posted; failure and error both
      * call onFailure and post nothing.
      */
-    fun run(result: Result2) {
-        if (result is SuccessResult) {
+    override suspend fun invoke(result: Result2<*>) {
+        if (result is SuccessResult<*>) {
             onSuccess.invoke()
             EventBus.getDefault().post(CollectEvent(true, arrayListOf(movieId)))
         }
-        if (result is FailureResult) onFailure.invoke()
-        if (result is ErrorResult) onFailure.invoke()
+        if (result is FailureResult<*>) onFailure.invoke()
+        if (result is ErrorResult<*>) onFailure.invoke()
     }
 
 }

@@ -11,13 +11,13 @@ class CollectResultHandler(
     private val onCollectSuccess: () -> Unit,
     private val ids: String,
     private val loadFinish: () -> Unit
-) : suspend (Result2) -> Unit {
+) : suspend (Result2<*>) -> Unit {
     /**
      * Success refreshes the row, then posts a CollectEvent with false. Only failure or error calls
      * loadFinish. Other Result2 types do nothing.
      */
-    override suspend fun invoke(result: Result2) {
-        if (result is SuccessResult) {
+    override suspend fun invoke(result: Result2<*>) {
+        if (result is SuccessResult<*>) {
             onCollectSuccess()
             val id = mutableListOf<String>().apply {
                 // "12,34" gives ["12","34"]. A single id "12" gives ["12"].
@@ -32,10 +32,10 @@ class CollectResultHandler(
                 )
             )
         }
-       if (result is FailureResult){
+       if (result is FailureResult<*>){
            loadFinish()
        }
-        if (result is ErrorResult) {
+        if (result is ErrorResult<*>) {
             loadFinish()
         }
 

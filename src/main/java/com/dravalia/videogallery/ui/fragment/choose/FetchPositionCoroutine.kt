@@ -6,7 +6,7 @@ suspend fun fetchPosition(
     position: String?,
 ): Any? {
     return ApiClient.mainScope.getHomeTabs(
-        HashMap<String, Any>()
+        HashMap<String, String>()
             .apply {
                 // A null position leaves the "position" key out of the map instead of sending
                 // null.

@@ -6,7 +6,7 @@ suspend fun requestById(
     id: String,
 ): Any? {
     return ApiClient.mainScope.addCollect(
-        HashMap<String, Any>()
+        HashMap<String, String>()
             .apply {
                 // The id is the only field sent to addCollect.
                 put("id", id)

@@ -9,18 +9,18 @@ class ModelUpdateCoroutine(
     private val model: ChooseViewModel,
     private val onSuccess: () -> Unit,
     private val onFailure: () -> Unit
-) {
+) : suspend (Result2<*>) -> Unit {
 
     /**
      * onSuccess runs before chooseResult is set; failure and error leave chooseResult unchanged.
      */
-    fun run(result: Result2) {
-        if (result is SuccessResult) {
+    override suspend fun invoke(result: Result2<*>) {
+        if (result is SuccessResult<*>) {
             onSuccess.invoke()
             model.chooseResult.value = result.data
         }
-        if (result is FailureResult) onFailure.invoke()
-        if (result is ErrorResult) onFailure.invoke()
+        if (result is FailureResult<*>) onFailure.invoke()
+        if (result is ErrorResult<*>) onFailure.invoke()
     }
 
 }

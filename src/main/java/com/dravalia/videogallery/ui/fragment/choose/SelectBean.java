@@ -1,6 +1,6 @@
 package com.dravalia.videogallery.ui.fragment.choose;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable key and value pair for filter options; key is the shown label.
@@ -15,8 +15,8 @@ public final class SelectBean {
      * Both fields must be non-null, which hashCode relies on.
      */
     public SelectBean(String key, String value) {
-        u3007ou30070Ou30070O.O〇〇〇o(key, "key");
-        u3007ou30070Ou30070O.O〇〇〇o(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }
@@ -34,7 +34,7 @@ public final class SelectBean {
                 return false;
             }
             SelectBean selecteBean = (SelectBean) o;
-            if (!u3007ou30070Ou30070O.〇oO(this.key, selecteBean.key) || !u3007ou30070Ou30070O.〇oO(this.value, selecteBean.value)) {
+            if (!Intrinsics.areEqual(this.key, selecteBean.key) || !Intrinsics.areEqual(this.value, selecteBean.value)) {
                 return false;
             }
         }

@@ -1,31 +1,34 @@
 package com.dravalia.videogallery.ui.fragment.choose
 
 import com.dravalia.videogallery.net.ApiClient
+import com.dravalia.videogallery.net.Result2
 
-suspend fun submitRequest(
-    page: String,
-    limit: String,
-    type: String,
-    keyword: String,
-    genre: String,
-    year: String,
-    sort: String,
-    filterAdult: String,
-    includePaid: String,
-): Any? {
+class SubmitRequestCoroutine(
+    private val page: String,
+    private val limit: String,
+    private val type: String?,
+    private val keyword: String?,
+    private val genre: String?,
+    private val year: String?,
+    private val sort: String?,
+    private val filterAdult: String?,
+    private val includePaid: String,
+) : suspend () -> Result2<*> {
+    override suspend fun invoke(): Result2<*> {
     // All nine values are passed through unchanged as strings, and the raw result is returned as
     // Any?.
     return ApiClient.awaitResponse(
         MovieListFetch(
-            page = page,
-            limit = limit,
-            type = type,
-            keyword = keyword,
-            genre = genre,
-            year = year,
-            sort = sort,
-            filterAdult = filterAdult,
-            includePaid = includePaid,
+            page,
+            limit,
+            type,
+            keyword,
+            genre,
+            year,
+            sort,
+            filterAdult,
+            includePaid,
         )
     )
+    }
 }

@@ -54,19 +54,21 @@ class TypeSelectCallback(
                 fragment.loadData()
             }
 
+            // TabsUpdater case 1 fills the menus crossed, so 3 gets the years and the else branch the sorts,
+            // each labelled on its own row.
             3 -> {
-                ChannelFragment.getBinding(fragment).sortTab.isSelected = true
-                fragment.getBinding<FragmentChannelBinding>().sortArrow.isSelected = true
-                fragment.getBinding<FragmentChannelBinding>().sortTab.text = typeName
+                ChannelFragment.getBinding(fragment).yearTab.isSelected = true
+                fragment.getBinding<FragmentChannelBinding>().yearArrow.isSelected = true
+                fragment.getBinding<FragmentChannelBinding>().yearTab.text = typeName
                 fragment.filterSort = typeName
                 fragment.isLoadingMore = false
                 fragment.loadData()
             }
 
             else -> {
-                ChannelFragment.getBinding(fragment).yearTab.isSelected = true
-                fragment.getBinding<FragmentChannelBinding>().yearArrow.isSelected = true
-                fragment.getBinding<FragmentChannelBinding>().yearTab.text = typeName
+                ChannelFragment.getBinding(fragment).sortTab.isSelected = true
+                fragment.getBinding<FragmentChannelBinding>().sortArrow.isSelected = true
+                fragment.getBinding<FragmentChannelBinding>().sortTab.text = typeName
                 fragment.filterYear = typeId
                 fragment.isLoadingMore = false
                 fragment.loadData()

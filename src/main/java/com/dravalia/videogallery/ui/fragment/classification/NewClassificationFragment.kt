@@ -1,10 +1,13 @@
 package com.dravalia.videogallery.ui.fragment.classification
 
+import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.videogallery.R
 import com.dravalia.videogallery.base.BaseFragment
+import com.dravalia.videogallery.base.FragmentDelegate
+import com.dravalia.videogallery.bean.NewClassificationBean
 import com.dravalia.videogallery.databinding.FragmentNewClassificationBinding
 import com.dravalia.videogallery.net.ApiClient
 import com.dravalia.videogallery.net.ErrorResult
@@ -13,6 +16,7 @@ import com.dravalia.videogallery.net.SuccessResult
 import com.dravalia.videogallery.net.bean.HomeTabBean
 import com.dravalia.videogallery.net.bean.HomeTabResp
 import com.dravalia.videogallery.pangle.PangleAdManager
+import com.dravalia.videogallery.ui.activity.classification.ClassificationActivity
 import com.dravalia.videogallery.ui.activity.search.SearchActivity
 import com.dravalia.videogallery.ui.adapter.NewClassificationAdapter
 import com.dravalia.videogallery.utils.isNationalFilm
@@ -20,12 +24,12 @@ import com.dravalia.videogallery.utils.isNationalFilm
 class NewClassificationFragment :
     BaseFragment<NewClassificationViewModel, FragmentNewClassificationBinding>() {
 
-    var tabs: List<HomeTabBean>? = null
+    @JvmField var tabs: List<HomeTabBean>? = null
     private val items: ArrayList<HomeTabBean> = ArrayList()
     private val adapter =
         NewClassificationAdapter(items)
 
-    override fun loadBannerAd() {
+    override fun lazyLoad() {
         val adWidth =
             requireActivity().applicationContext.resources.displayMetrics.widthPixels
         // 200dp converted to pixels with +0.5f rounding to nearest; at density 3.0 this gives 600
@@ -36,7 +40,7 @@ class NewClassificationFragment :
         }
     }
 
-    override fun loadData() {
+    override fun initView() {
         binding.run {
             // Three columns per row in the category grid.
             val layoutManager = GridLayoutManager(requireContext(), 3)
@@ -45,7 +49,7 @@ class NewClassificationFragment :
         }
 
         viewModel.launchInScope(
-            request = {
+            {
                 ApiClient.safeRequest {
                     val params = HashMap<String, String>()
                     // The server picks which tab set to return by this position value.
@@ -53,7 +57,7 @@ class NewClassificationFragment :
                     ApiClient.getApiService().getHomeTabs(params)
                 }
             },
-            onSuccess = {
+            {
                 when (it) {
                     is SuccessResult -> {
                         val data = it.data as HomeTabResp
@@ -69,31 +73,31 @@ class NewClassificationFragment :
                     }
 
                     is FailureResult -> {
-                        // A failed or error result fills the grid from sample data, so the screen
-                        // is never left empty.
-                        loadSampleData()
+                        // A failed or error result is reported with a toast.
+                        FragmentDelegate(7, this).invoke()
                     }
 
                     is ErrorResult -> {
-                        loadSampleData()
+                        FragmentDelegate(7, this).invoke()
                     }
                 }
 
             },
-            onError = {
+            {
                 it.printStackTrace()
-                loadSampleData()
+                FragmentDelegate(7, this).invoke()
             }
         )
     }
 
-    private val adHelper = PangleAdManager()
-    override fun setListeners() {
+    @JvmField val adHelper = PangleAdManager()
+    override fun initListener() {
         binding.mustSearchAny.clickDelay {
-            SearchActivity.launcher.startSearch(requireActivity(), "")
+            SearchActivity.DEFAULT_PAGING.open(requireActivity(), "")
         }
-        adapter.setOnItemClickListener { _, position ->
-
+        // A category opens its grid, filtered by its video type.
+        adapter.setOnItemClickListener { _, _, position ->
+            startActivity(Intent(requireActivity(), ClassificationActivity::class.java).putExtra("data", NewClassificationBean(items[position].key.toInt())))
         }
     }
 
@@ -109,7 +113,7 @@ class NewClassificationFragment :
         }
     }
 
-    override fun onInitData() {
+    override fun initData() {
 
     }
 
@@ -117,7 +121,7 @@ class NewClassificationFragment :
         super.onDestroy()
         // Ads are released with tabs, which this fragment never assigns itself, so it is null
         // unless set from outside.
-        adHelper.destroyAds(tabs)
+        PangleAdManager.destroyAds(tabs)
 
     }
 

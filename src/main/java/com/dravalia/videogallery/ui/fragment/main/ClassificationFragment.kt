@@ -9,8 +9,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.dravalia.videogallery.R
 import com.dravalia.videogallery.base.BaseFragment
 import com.dravalia.videogallery.databinding.FragmentClassificationBinding
-import com.dravalia.videogallery.net.bean.Movie
-import com.dravalia.videogallery.net.bean.MovieData
+import com.dravalia.videogallery.net.bean.MovieResp
+import com.dravalia.videogallery.ui.activity.detail.DetailActivity
 import com.dravalia.videogallery.ui.adapter.MovieAdAdapter
 import com.dravalia.videogallery.utils.isHappyFilm
 
@@ -41,6 +41,9 @@ class ClassificationFragment : BaseFragment<MainViewModel, FragmentClassificatio
     }
 
     private var adapter: MovieAdAdapter? = null
+    // The movie-list callback reads the adapter and the paging mode under these names.
+    val movieAdapter get() = adapter
+    val isRefresh get() = !isLoadingMore
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // isLoadingMore must be set before loadData so the result observer appends this page
         // instead of replacing the list.
@@ -57,7 +60,7 @@ class ClassificationFragment : BaseFragment<MainViewModel, FragmentClassificatio
         loadData()
     }
 
-    override fun initViews() {
+    override fun initView() {
         videoTypeId = arguments?.getInt("videoTypeId", -1) ?: -1
         if (videoTypeId == -1) {
             setEmptyState(true, true)
@@ -80,18 +83,14 @@ class ClassificationFragment : BaseFragment<MainViewModel, FragmentClassificatio
     }
 
     @Suppress("DEPRECATION")
-    override fun setListeners() {
+    override fun initListener() {
         // Without a type id there is nothing to fetch, so refresh and load-more stay disabled.
         if (videoTypeId != -1) {
             binding.refreshLayout.setOnRefreshListener(this)
             binding.refreshLayout.setOnLoadMoreListener(this)
         }
-        adapter?.setOnItemClickListener { position, item ->
-            requireActivity().launch<PlayActivity> {
-                putSerializable(Constants.MOVIE, item as Movie)
-                putSerializable(Constants.MOVIE_CHANNEL, ClassificationFragment::class.java.simpleName)
-            }
-            requireContext().checkShowInterAd()
+        adapter?.onItemClickListener = { item, position ->
+            DetailActivity.LAUNCHER.start(requireContext(), item.id)
         }
         
         // 添加滚动监听
@@ -115,12 +114,12 @@ class ClassificationFragment : BaseFragment<MainViewModel, FragmentClassificatio
                         }
                         // 延迟1秒后执行刷新
                         binding.recyclerView.postDelayed({
-                            adapter?.refreshVisibleAds(newFirstVisiblePosition, newLastVisiblePosition, false)
+                            adapter?.notifyAdsInRange(newFirstVisiblePosition, newLastVisiblePosition, false)
                         }, 1000)
                     }
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
                         // Passing -1, -1 while dragging means no position is treated as visible.
-                        adapter?.refreshVisibleAds(-1, -1, false)
+                        adapter?.notifyAdsInRange(-1, -1, false)
                     }
                 }
             }
@@ -128,7 +127,7 @@ class ClassificationFragment : BaseFragment<MainViewModel, FragmentClassificatio
     }
 
     var isLoadingMore = false
-    private fun setEmptyState(isEmpty: Boolean, showEmptyTip: Boolean) {
+    fun setEmptyState(isEmpty: Boolean, showEmptyTip: Boolean) {
         if (isEmpty) {
             binding.recyclerView.visibility = View.GONE
             if (showEmptyTip) {
@@ -142,65 +141,63 @@ class ClassificationFragment : BaseFragment<MainViewModel, FragmentClassificatio
         }
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.resultLiveData.observe(this) { result ->
-            if (result?.isSuccess == true) {
-                val movieData = result.data as? MovieData
+            if (result is MovieResp) {
+                val movieData = result as? MovieResp
                 if (isLoadingMore) {
                     // An empty or missing page ends paging, and the footer then shows no more
                     // data.
-                    if (movieData == null || movieData.data.isNullOrEmpty()) {
+                    if (movieData == null || movieData.list.isNullOrEmpty()) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         // A new list is built from the current items followed by the new page, so
                         // earlier pages are kept.
-                        val mutableList = mutableListOf<Movie>()
-                        adapter?.getItems()?.let { mutableList.addAll(it) }
-                        mutableList.addAll(movieData.data!!)
-                        adapter?.submitList(mutableList)
+                        adapter?.setMovies(movieData.list, true)
                         binding.refreshLayout.finishLoadMore(true)
                     }
                 } else {
                     binding.refreshLayout.finishRefresh(true)
                     // A refresh replaces the whole list; a null data field is passed through
                     // unchanged.
-                    adapter?.submitList(movieData?.data)
+                    adapter?.setMovies(movieData?.list ?: emptyList(), false)
                 }
             } else {
                 if (isLoadingMore) {
                     binding.refreshLayout.finishLoadMore(false)
                 } else {
                     binding.refreshLayout.finishRefresh(false)
-                    adapter?.submitList(emptyList())
+                    adapter?.setMovies(emptyList(), false)
                 }
             }
             val adapterSize = adapter?.itemCount ?: 0
-            // The empty view is shown only when the adapter holds exactly one item.
-            setEmptyState(adapterSize == 1, true)
+            // The empty view is shown only when the adapter holds no item.
+            setEmptyState(adapterSize == 0, true)
         }
     }
 
-    private fun loadData() {
+    fun loadData() {
         showLoading(null)
         // The sort order depends on the build flavour check: "hot" when isHappyFilm() is true,
         // otherwise "id".
         val orderBy = if (isHappyFilm()) "hot" else "id"
         viewModel.fetchList(
-            offset = page.toString(),
-            typeId = videoTypeId.toString(),
-            orderBy = orderBy,
-            movieData = {
-                showSuccess()
+            page.toString(),
+            videoTypeId.toString(),
+            orderBy,
+            {
+                dispatchActivityAction()
             },
-            failure = {
-                adapter?.submitList(emptyList())
+            {
+                dispatchActivityAction()
+                adapter?.setMovies(emptyList(), false)
                 if (isLoadingMore) {
                     binding.refreshLayout.finishLoadMore(false)
                 } else {
                     binding.refreshLayout.finishRefresh(false)
                 }
                 val adapterSize = adapter?.itemCount ?: 0
-                setEmptyState(adapterSize == 1, true)
+                setEmptyState(adapterSize == 0, true)
             }
         )
     }

@@ -12,6 +12,6 @@ class ClassificationReadyWaiter(private val fragment: MainCliassificationFragmen
         ) { }
         // Runs on Main whether the flags completed or the 5-second limit expired, so some may be
         // unset.
-        launch(Dispatchers.Main, block = MainAdapterRefreshJob(fragment))
+        launch(Dispatchers.Main) { mainAdapterRefreshJob(fragment) }
     }
 }

@@ -14,15 +14,15 @@ internal class ClassificationRefreshAction(
     override fun invoke() = when (mode) {
         0 -> {
             fragment.binding.stateLayout.showLoading()
-            fragment.binding.stateLayout.finishLoading()
-            fragment.setEmptyState(visible = false, error = false)
+            fragment.binding.stateLayout.hideLoading()
+            fragment.setEmptyState(false, false)
         }
         else -> {
             fragment.binding.stateLayout.showLoading()
-            fragment.binding.stateLayout.finishLoading()
+            fragment.binding.stateLayout.hideLoading()
             // The error state appears only before the first load; loadData runs either way.
-            if (!fragment.isLoadLessExecuted) {
-                fragment.setEmptyState(visible = true, error = true)
+            if (!fragment.isLoadingMore) {
+                fragment.setEmptyState(true, true)
             }
             fragment.loadData()
         }

@@ -24,7 +24,7 @@ fun onCollectCodesResult(
         // For "a,b,a" this gives [a, b, a], keeping duplicates; an empty string gives one empty
         // id.
         val ids = migrateCodes.split(",")
-        val list: MutableList<String> = ArrayList()
+        val list = ArrayList<String>()
         for (id in ids) {
             list.add(id)
         }

@@ -11,11 +11,11 @@ import org.greenrobot.eventbus.EventBus
  * The three checks are separate ifs, so a result matching none of them calls neither callback. On
  * success the CollectEvent for collectKey2 is posted after onSuccess returns.
  */
-suspend fun collectResult(result: Result2, onSuccess: () -> Unit, collectKey2: String, onFailure: () -> Unit) {
+suspend fun collectResult(result: Result2<*>, onSuccess: () -> Unit, collectKey2: String, onFailure: () -> Unit) {
     if (result is SuccessResult) {
         // 收藏成功
         onSuccess()
-        EventBus.getDefault().post(CollectEvent(true, mutableListOf(collectKey2)))
+        EventBus.getDefault().post(CollectEvent(true, arrayListOf(collectKey2)))
     }
 
     if (result is FailureResult) {

@@ -11,12 +11,12 @@ import com.dravalia.videogallery.net.SuccessResult
 class DataResultHandler(
     private val onSuccess: (response: Any?) -> Unit,
     private val onComplete: () -> Unit
-) {
+) : suspend (Result2<*>) -> Unit {
     /**
      * Failure and error results both end in onComplete; onSuccess runs only for SuccessResult, and
      * onComplete never follows it.
      */
-    fun invoke(result: Result2) = when (result) {
+    override suspend fun invoke(result: Result2<*>) = when (result) {
         is SuccessResult -> {
             val response = result.data
             onSuccess(response)
@@ -27,5 +27,6 @@ class DataResultHandler(
         is ErrorResult -> {
             onComplete()
         }
+        else -> Unit
     }
 }

@@ -12,12 +12,12 @@ internal class DispatchResultCoroutine(
     private val onSuccess: () -> Unit,
     private val viewModel: MainViewModel,
     private val onComplete: () -> Unit
-) {
-    fun run(result: Result2) = when (result) {
+) : suspend (Result2<*>) -> Unit {
+    override suspend fun invoke(result: Result2<*>) = when (result) {
         is SuccessResult<*> -> {
             // onSuccess runs before the LiveData is set, so it sees the previous value.
             onSuccess()
-            viewModel.error.value = result.data
+            viewModel.resultLiveData.value = result.data
         }
         is FailureResult -> onComplete()
         is ErrorResult -> onComplete()

@@ -2,11 +2,11 @@ package com.dravalia.videogallery.ui.fragment.main
 
 class ErrorReporter(
     private val onError: () -> Unit
-) {
+) : suspend (Throwable) -> Unit {
     /**
      * Prints the stack trace first, then invokes onError on every call.
      */
-    fun report(failure: Throwable) {
+    override suspend fun invoke(failure: Throwable) {
         failure.printStackTrace()
         onError()
     }

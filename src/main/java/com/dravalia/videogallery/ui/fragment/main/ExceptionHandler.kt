@@ -5,8 +5,8 @@ package com.dravalia.videogallery.ui.fragment.main
  */
 class ExceptionHandler(
     private val onError: () -> Unit
-) {
-    fun invoke(error: Throwable) {
+) : suspend (Throwable) -> Unit {
+    override suspend fun invoke(error: Throwable) {
         // The trace is printed first, so it appears even if onError throws.
         error.printStackTrace()
         onError()

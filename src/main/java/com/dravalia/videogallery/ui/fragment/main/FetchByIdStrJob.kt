@@ -7,7 +7,7 @@ import com.dravalia.videogallery.net.ApiClient
  */
 suspend fun fetchByIdStrJob(idStr: String) =
     ApiClient.mainScope.deleteCollect(
-        hashMapOf<String, Any?>().apply {
+        hashMapOf<String, String>().apply {
             put("idStr", idStr)
         }
     )

@@ -8,7 +8,7 @@ import com.dravalia.videogallery.net.ApiClient
 internal class FetchByPositionCoroutine(
     private val position: String?
 ) {
-    suspend fun run() = ApiClient.getMainScope().getHomeTabs(
+    suspend fun run() = ApiClient.mainScope.getHomeTabs(
         hashMapOf<String, String>().apply {
             // A null position sends an empty map. An empty string is still sent.
             if (position != null) {

@@ -8,7 +8,7 @@ import com.dravalia.videogallery.net.ApiClient
 internal class FetchByVideoTypeCoroutine(
     private val videoTypeId: String
 ) {
-    suspend fun run() = ApiClient.getMainScope().getNewMovies(
+    suspend fun run() = ApiClient.mainScope.getNewMovies(
         hashMapOf<String, String>().apply {
             // An empty id omits the key entirely, so the request map is empty.
             if (videoTypeId.isNotEmpty()) {

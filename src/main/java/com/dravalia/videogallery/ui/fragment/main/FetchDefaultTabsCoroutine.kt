@@ -9,7 +9,7 @@ internal class FetchDefaultTabsCoroutine {
     /**
      * The id is fixed at "1"; nothing from the caller reaches the request.
      */
-    suspend fun run() = ApiClient.getMainScope().getBanners(
+    suspend fun run() = ApiClient.mainScope.getBanners(
         hashMapOf<String, String>().apply { put("id", "1") }
     )
 }

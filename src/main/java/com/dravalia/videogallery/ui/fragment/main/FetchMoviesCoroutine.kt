@@ -4,5 +4,5 @@ import com.dravalia.videogallery.net.ApiClient
 
 suspend fun fetchMovies(keyword: String): Any {
     // The keyword is wrapped in ChildListFetcher and handed to awaitResponse.
-    return ApiClient.awaitResponse(ChildListFetcher(keyword))
+    return ApiClient.awaitResponse(ChildListFetcher(keyword)::fetch)
 }

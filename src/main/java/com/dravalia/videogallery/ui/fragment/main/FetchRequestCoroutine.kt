@@ -6,5 +6,5 @@ import com.dravalia.videogallery.net.ApiClient
  * Suspends until the response arrives; callers must cast the untyped result.
  */
 suspend fun fetchRequestCoroutine(id: String): Any? {
-    return ApiClient.awaitResponse(FetchByIdStrJob(id))
+    return ApiClient.awaitResponse { fetchByIdStrJob(id) }
 }

@@ -11,7 +11,7 @@ internal class FetchTabDataCoroutine(
     /**
      * The request map has exactly one key, "tabId".
      */
-    suspend fun run() = ApiClient.getMainScope().getGroupList(
+    suspend fun run() = ApiClient.mainScope.getGroupList(
         hashMapOf<String, String>().apply { put("tabId", tabId) }
     )
 }

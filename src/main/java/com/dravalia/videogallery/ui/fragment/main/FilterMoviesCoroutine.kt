@@ -1,6 +1,9 @@
 package com.dravalia.videogallery.ui.fragment.main
 
 import com.dravalia.videogallery.net.ApiClient
+import com.dravalia.videogallery.net.Result2
+import com.dravalia.videogallery.net.bean.BaseResponse
+import com.dravalia.videogallery.net.bean.MovieResp
 
 class FilterMoviesCoroutine(
     private val page: String,
@@ -12,11 +15,11 @@ class FilterMoviesCoroutine(
     private val title: String?,
     private val sortType: String,
     private val sortBy: String
-) {
-    suspend fun invoke(): Any? {
+) : suspend () -> Result2<*> {
+    override suspend fun invoke(): Result2<*> {
         // A new FilterMoviesRequest is built on every call; awaitResponse's result is returned
         // directly.
-        val lambda: suspend () -> Any? = FilterMoviesRequest(page, pageSize, videoTypeId, typeId, areaId, yearId, title, sortType, sortBy)::invoke
+        val lambda: suspend () -> BaseResponse<MovieResp> = FilterMoviesRequest(page, pageSize, videoTypeId, typeId, areaId, yearId, title, sortType, sortBy)::invoke
         return ApiClient.awaitResponse(lambda)
     }
 }

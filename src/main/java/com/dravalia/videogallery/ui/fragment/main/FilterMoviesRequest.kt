@@ -1,6 +1,8 @@
 package com.dravalia.videogallery.ui.fragment.main
 
 import com.dravalia.videogallery.net.ApiClient
+import com.dravalia.videogallery.net.bean.BaseResponse
+import com.dravalia.videogallery.net.bean.MovieResp
 import java.util.HashMap
 
 class FilterMoviesRequest(
@@ -14,8 +16,8 @@ class FilterMoviesRequest(
     private val sortType: String,
     private val sortBy: String
 ) {
-    suspend fun invoke(): Any? {
-        val data = HashMap<String, Any?>()
+    suspend fun invoke(): BaseResponse<MovieResp> {
+        val data = HashMap<String, String>()
         // These four keys are always sent, even when empty.
         data["page"] = page
         data["pageSize"] = pageSize
@@ -27,6 +29,6 @@ class FilterMoviesRequest(
         title?.let { data["title"] = it }
         data["sortType"] = sortType
         data["sortBy"] = sortBy
-        return ApiClient.getMainScope().getMovieList(data)
+        return ApiClient.mainScope.getMovieList(data)
     }
 }

@@ -6,7 +6,7 @@ import com.dravalia.videogallery.net.Result2
 import com.dravalia.videogallery.net.SuccessResult
 
 internal suspend fun handleNetResultTask(
-    result: Result2,
+    result: Result2<*>,
     onSuccess: (Any) -> Unit,
     onFinished: () -> Unit
 ) {

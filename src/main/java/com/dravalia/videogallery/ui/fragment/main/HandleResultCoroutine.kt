@@ -11,12 +11,12 @@ import com.dravalia.videogallery.net.SuccessResult
 internal class HandleResultCoroutine(
     private val onSuccess: (Any?) -> Unit,
     private val onComplete: () -> Unit
-) {
+) : suspend (Result2<*>) -> Unit {
     /**
      * Failure and error are handled alike. onComplete is not called on success, and other Result2
      * types are ignored.
      */
-    fun run(result: Result2) = when (result) {
+    override suspend fun invoke(result: Result2<*>) = when (result) {
         is SuccessResult<*> -> onSuccess(result.data)
         is FailureResult -> onComplete()
         is ErrorResult -> onComplete()

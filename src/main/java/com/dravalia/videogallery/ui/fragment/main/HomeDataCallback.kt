@@ -1,6 +1,7 @@
 package com.dravalia.videogallery.ui.fragment.main
 
 import com.jallenia.ad.util.LogUtil
+import com.dravalia.videogallery.base.BaseFragment
 import com.dravalia.videogallery.net.bean.HomeBannerResp
 import com.dravalia.videogallery.net.bean.HomeMovieResp
 import com.dravalia.videogallery.net.bean.HomeTabResp
@@ -70,3 +71,6 @@ class HomeDataCallback(
         }
     }
 }
+
+/** The log tag of the home pages: their class name. */
+internal val BaseFragment<*, *>.TAG: String get() = javaClass.simpleName

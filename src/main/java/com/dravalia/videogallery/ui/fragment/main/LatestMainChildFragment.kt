@@ -7,7 +7,7 @@ import com.dravalia.videogallery.base.BaseFragment
 import com.dravalia.videogallery.databinding.FragmentLatestMainChildBinding
 import com.dravalia.videogallery.net.bean.HomeHeadMovieResp
 import com.dravalia.videogallery.net.bean.HomeTabBean
-import com.dravalia.videogallery.net.bean.Movie
+import com.dravalia.videogallery.net.Result2
 import com.dravalia.videogallery.ui.adapter.LatestMainChildAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -18,13 +18,13 @@ import kotlinx.coroutines.launch
  * head request only stores its response.
  */
 class LatestMainChildFragment : BaseFragment<MainViewModel, FragmentLatestMainChildBinding>() {
-    private var adapter: LatestMainChildAdapter? = null
+    var adapter: LatestMainChildAdapter? = null
     private var tabBean: HomeTabBean? = null
-    private var headMovieResp: HomeHeadMovieResp? = null
-    private var isFirstLoad = false
-    private var isLoading = false
-    private var startTime = 0L
-    private val items = mutableListOf<Any>()
+    var headMovieResp: HomeHeadMovieResp? = null
+    var isFirstLoad = false
+    var isLoading = false
+    var startTime = 0L
+    val items = mutableListOf<Any>()
     private var firstVisiblePosition = -1
     private var lastVisiblePosition = -1
 
@@ -32,7 +32,7 @@ class LatestMainChildFragment : BaseFragment<MainViewModel, FragmentLatestMainCh
         return R.layout.fragment_latest_main_child
     }
 
-    override fun initViews() {
+    override fun initView() {
         arguments?.let {
             // The cast throws if the arguments exist but hold no HomeTabBean under this key.
             tabBean = it.getSerializable("HomeTabBean") as HomeTabBean
@@ -92,39 +92,28 @@ class LatestMainChildFragment : BaseFragment<MainViewModel, FragmentLatestMainCh
         }
     }
 
-    override fun observeData() {
+    override fun initData() {
     }
 
     override fun lazyLoad() {
         tabBean?.let { bean ->
-            viewModel.loadTabHead(bean.id.toString(), { resp ->
-                headMovieResp = resp
-            }, {
-                // A failed head request clears any earlier head response.
-                headMovieResp = null
-            })
-            viewModel.loadTabContent(bean.id.toString(), { list ->
-                items.clear()
-                items.addAll(list)
-                adapter?.notifyDataSetChanged()
-            }, {
-                // On failure the current items are kept and only redrawn.
-                adapter?.notifyDataSetChanged()
-            })
+            viewModel.loadTabHead(bean.id.toString(), homeDataSuccessHandler(this, 0), toastResultAction(this, 0))
+            viewModel.loadTabContent(bean.id.toString(), homeDataSuccessHandler(this, 1), toastResultAction(this, 1))
+            // The list is built once both answers are in, or after 5 s.
+            MainScope().launch(Dispatchers.IO) { with(LatestReadyWaiter(this@LatestMainChildFragment)) { waitAndRefresh() } }
         }
     }
 
-    override fun setListeners() {
-        adapter?.setOnItemClickListener { position, item ->
-            // 处理item点击事件
+    override fun initListener() {
+        adapter?.itemClickListener = { id, isCollect ->
+            // 处理收藏点击事件
             startTime = System.currentTimeMillis()
-            
-            requireActivity().launch<PlayActivity> {
-                // The cast throws if a clicked item is not a Movie.
-                putSerializable(Constants.MOVIE, item as Movie)
-                putSerializable(Constants.MOVIE_CHANNEL, LatestMainChildFragment::class.java.simpleName)
+            // A collected film is removed from the favourites, any other is added.
+            if (isCollect) {
+                viewModel.launchInScope({ fetchRequestCoroutine(id) as Result2<*> }, { onCollectCodesResult(it, toastResultAction(this, 2), id, toastResultAction(this, 3)) }, ExceptionHandler(toastResultAction(this, 3)))
+            } else {
+                viewModel.launchInScope({ fetchMovies(id) as Result2<*> }, { collectResult(it, toastResultAction(this, 4), id, toastResultAction(this, 5)) }, ExceptionHandler(toastResultAction(this, 5)))
             }
-            requireContext().checkShowInterAd()
         }
     }
 

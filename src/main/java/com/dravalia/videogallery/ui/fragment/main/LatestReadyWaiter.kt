@@ -11,6 +11,6 @@ class LatestReadyWaiter(private val fragment: LatestMainChildFragment) {
             && System.currentTimeMillis() - fragment.startTime < 5000
         ) { }
         // Launched on Main even after a timeout, when isLoading or isFirstLoad may still be false.
-        launch(Dispatchers.Main, block = RefreshAdapterCoroutine(fragment))
+        launch(Dispatchers.Main) { refreshAdapter(fragment) }
     }
 }

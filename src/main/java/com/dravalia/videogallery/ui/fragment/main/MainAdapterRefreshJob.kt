@@ -9,7 +9,7 @@ import com.dravalia.videogallery.ui.adapter.CheckState
  * placeholders whose positions go into pendingAdPosition. Does nothing without an adapter.
  */
 fun mainAdapterRefreshJob(fragment: MainCliassificationFragment) {
-    fragment.initActivityResultHandler()
+    fragment.dispatchActivityAction()
     val currentAdapter = fragment.adapter ?: return
     val tabId = fragment.tabBean?.id?.toInt()
     val bannerResp = fragment.bannerResponse

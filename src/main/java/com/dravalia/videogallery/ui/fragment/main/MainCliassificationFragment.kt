@@ -22,8 +22,8 @@ class MainCliassificationFragment :
         const val DEFAULT_POSITION = 0
     }
 
-    private var adapter: MainAdapter? = null
-    private var tabBean: HomeTabBean? = null
+    var adapter: MainAdapter? = null
+    var tabBean: HomeTabBean? = null
 
     var needsRefresh = false
 
@@ -41,27 +41,27 @@ class MainCliassificationFragment :
     /**
      * 存储Banner数据响应对象
      */
-    private var bannerResponse: HomeBannerResp? = null
+    var bannerResponse: HomeBannerResp? = null
 
     /**
      * 标记是否为专题Tab
      */
-    private var isSpecialTab = false
+    var isSpecialTab = false
 
     /**
      * 标记是否为精选视频Tab
      */
-    private var isFeatured = false
+    var isFeatured = false
 
     /**
      * 存储分页/数据类型标识Key
      */
-    private var pageKey: Int? = null
+    var pageKey: Int? = null
 
     /**
      * 标记是否为VIP专属Tab
      */
-    private var isVipTab = false
+    var isVipTab = false
 
     /**
      * 首次停止滑动时第一个可见项的位置
@@ -78,15 +78,15 @@ class MainCliassificationFragment :
      */
     val cachedItems = arrayListOf<Any>()
 
-    override fun initListeners() {
+    override fun initListener() {
     }
 
-    override fun initObservers() {
+    override fun initData() {
     }
 
     override fun getLayoutId() = R.layout.fragment_main_cliassification
 
-    override fun initViews() {
+    override fun initView() {
         arguments?.let {
             // A missing "HomeTabBean" argument makes this cast throw instead of leaving tabBean
             // null.
@@ -148,12 +148,10 @@ class MainCliassificationFragment :
                             // so it reads the positions captured at this idle stop; when the
                             // layout manager is not linear both stay -1.
                             dataBinding.recyclerView.postDelayed(
-                                com.google.android.exoplayer2.audio.O8u3007oO8u300788(
-                                    10,
-                                    firstVisibleDataPos,
-                                    this@MainCliassificationFragment,
-                                    lastVisibleDataPos
-                                ), 1000L
+                                {
+                                    this@MainCliassificationFragment.adapter?.updateAdVisibility(
+                                        firstVisibleDataPos.element, lastVisibleDataPos.element, true)
+                                }, 1000L
                             )
                         }
 
@@ -178,7 +176,7 @@ class MainCliassificationFragment :
         }
     }
 
-    override fun loadData() {
+    override fun lazyLoad() {
         tabBean?.let {
             when {
                 // Tab 26 stores both the banner and the "TYPE_TAB" item responses; each failure
@@ -187,18 +185,14 @@ class MainCliassificationFragment :
                     // 加载Banner数据
                     viewModel.loadTab(
                         it.id.toString(),
-                        { data ->
-                            bannerResponse = data
-                        },
-                        { msg -> showError(msg) }
+                        HomeDataCallback(this, 0),
+                        homeLoadFailureAction(this, 1)
                     )
 
                     viewModel.loadItems(
                         "TYPE_TAB",
-                        { data ->
-                            tabResponse = data
-                        },
-                        { msg -> showError(msg) }
+                        HomeDataCallback(this, 1),
+                        homeLoadFailureAction(this, 2)
                     )
                 }
                 // Ids 32 to 34 match neither branch, so they load only the movie type below.
@@ -208,32 +202,28 @@ class MainCliassificationFragment :
                     pageKey = it.key.toInt()
                     viewModel.loadTab(
                         it.id.toString(),
-                        { data -> },
-                        { msg -> showError(msg) }
+                        HomeDataCallback(this, 2),
+                        homeLoadFailureAction(this, 3)
                     )
 
-                    // Page number comes from the tab key again, the same value stored in pageKey
+                    // The movie types come from the tab key again, the same value stored in pageKey
                     // above.
                     viewModel.launchInScope(
-                        {
-                            viewModel.provideApi()
-                                .homeTabItem(pageNumber = it.key.toInt()).await()
-                                .data
-                        },
-                        onSuccess = { resp ->
-                            tabResponse = resp
-                        },
-                        onError = { msg -> showError(msg) }
+                        LoadByIdCoroutine(it.key.toInt()),
+                        { resp -> netResultCollector(resp, HomeDataCallback(this, 3), homeLoadFailureAction(this, 4)) },
+                        ExceptionHandler(homeLoadFailureAction(this, 4))
                     )
                 }
             }
 
-            // 所有Tab都需要加载电影类型数据
+            // 所有Tab都需要加载影片分组数据
             viewModel.loadTabContent(
                 it.id.toString(),
-                { movieData: MovieTypeBean -> movieType = movieData },
-                { msg -> showError(msg) }
+                HomeDataCallback(this, 4),
+                homeLoadFailureAction(this, 0)
             )
+            // The list is built once every answer is in, or after 5 s.
+            MainScope().launch(Dispatchers.IO) { with(ClassificationReadyWaiter(this@MainCliassificationFragment)) { waitAndRefresh() } }
         }
     }
 }

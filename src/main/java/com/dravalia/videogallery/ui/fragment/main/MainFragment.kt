@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.jallenia.ad.util.MMKVUtil
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.jallenia.startover_lib.taskchain.TaskType
 import com.jallenia.startover_lib.taskchain.listener.TaskChainListener
@@ -14,10 +15,8 @@ import com.dravalia.videogallery.base.BaseFragment
 import com.dravalia.videogallery.databinding.FragmentMainBinding
 import com.dravalia.videogallery.event.ChooseEvent
 import com.dravalia.videogallery.teenage.TeenageModeHolder
-import com.dravalia.videogallery.ui.activity.CollectActivity
+import com.dravalia.videogallery.ui.activity.collect.CollectActivity
 import com.dravalia.videogallery.ui.activity.MainActivity
-import com.dravalia.videogallery.ui.activity.SearchActivity
-import com.dravalia.videogallery.ui.activity.VipActivity
 import com.dravalia.videogallery.utils.DialogHelper
 import com.dravalia.videogallery.utils.RandomKeywordsManager
 import com.dravalia.videogallery.utils.TypeAndTabHelper
@@ -41,7 +40,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
     /**
      * Tab页适配器
      */
-    private class TabPagerAdapter(
+    class TabPagerAdapter(
         fragment: MainFragment,
         private val fragments: ArrayList<Fragment>
     ) :
@@ -59,7 +58,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
     /**
      * ViewPager页面切换监听
      */
-    private inner class TabPageChangeListener(private val outerFragment: MainFragment) :
+    inner class TabPageChangeListener(private val outerFragment: MainFragment) :
         ViewPager2.OnPageChangeCallback() {
 
         override fun onPageSelected(position: Int) {
@@ -76,7 +75,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
     }
 
 
-    private class NewTabPagerAdapter(
+    class NewTabPagerAdapter(
         fragment: MainFragment,
         private val fragments: ArrayList<Fragment>
     ) : FragmentStateAdapter(fragment) {
@@ -89,7 +88,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
     /**
      * 新版Tab的ViewPager页面切换监听
      */
-    private inner class NewTabPageChangeListener(private val outerFragment: MainFragment) :
+    inner class NewTabPageChangeListener(private val outerFragment: MainFragment) :
         ViewPager2.OnPageChangeCallback() {
 
         /**
@@ -109,12 +108,16 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
     /**
      * 刷新Tab数据
      */
-    private fun refreshTabs() {
+    fun refreshTabs() {
+        binding.tabLayout.removeAllTabs()
+        // The national and latest flavours take their tabs from the server's home tabs, the others
+        // from the video types.
+        if (!isNationalFilm() && !isLatestFilm()) return TypeAndTabHelper.getMainTabs(MainFragmentCallback(this, 1))
         showLoading()
         viewModel.loadItems(
             if (!isLatestFilm()) "TOP_TAB" else null,
-            { done() },
-            { failure() }
+            MainFragmentCallback(this, 0),
+            MainFragmentCallback2(this, 2)
         )
     }
 
@@ -122,7 +125,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
      * 绑定UI监听，处理顶部按钮行为
      *
      */
-    override fun initListeners() {
+    override fun initListener() {
 
         // Clicks go through clickDelay; a filter change reloads the tabs through refreshTabs.
         dataBinding.mustFilterAny.clickDelay {
@@ -135,7 +138,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
 
         dataBinding.mustSearchAny.clickDelay {
             // 搜索页面
-            startActivity(Intent(requireActivity(), SearchActivity::class.java))
+            MainFragmentCallback(this, 3).invoke(it)
         }
 
         // The collect button exists only in the latest-film layout; the safe call leaves the
@@ -147,6 +150,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
         }
     }
 
+    // The "more" of the lists posts ChooseEvent, so this page listens on EventBus.
+    override fun shouldRegisterEventBus(): Boolean = true
+
     /**
      * 接收选择事件
      *
@@ -157,7 +163,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
         (requireActivity() as MainActivity).refreshChooseTab(event.videoType)
     }
 
-    override fun initObservers() {
+    override fun initData() {
     }
 
     override fun onResume() {
@@ -165,38 +171,38 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
         // System bar styling is applied only in national-film builds, and is reapplied on every
         // resume.
         if (isNationalFilm()) ImmersionBar.with(this).run {
-            `〇〇`(false)
-            `〇o0〇o0`()
+            statusBarDarkFont(false)
+            init()
         }
         // 每次显示时刷新随机关键字
-        dataBinding.keywordText.text = RandomKeywordsManager.randomKeywords()
+        dataBinding.keywordText.text = RandomKeywordsManager.INSTANCE.randomKeywords()
 
     }
 
     /**
-     * Task types other than the three handled ones do nothing and never call taskComplete.
+     * Task types other than the three handled ones do nothing and never advance the chain.
      */
     override fun task(type: TaskType) {
         when (type) {
             TaskType.PRIVACY -> {
                 DialogHelper.showPrivacyDialog(
                     requireActivity(),
-                    onButtonClick = { taskComplete() }) {
+                    onButtonClick = { nextTask(type) }) {
                 }
             }
 
             TaskType.CUSTOM_1 -> {
-                // The payment and agreement callbacks do not complete the task; only closing the
-                // dialog does.
-                DialogHelper.showVipDialog(requireActivity(), onCloseDialog = { taskComplete() }, onClickPay = {
-                    startActivity(Intent(requireActivity(), VipActivity::class.java))
-                }, onClickAgreement = {
+                // 领取过会员后不再显示会员弹窗
+                if (!(MMKVUtil.get("IS_SHOW_VIP", true) as Boolean)) return nextTask(type)
+                // Closing the dialog goes on to the next task, and so does the claim through the reward
+                // claim; the agreement link leaves the dialog open.
+                DialogHelper.showVipDialog(requireActivity(), onCloseDialog = { nextTask(type) }, onClickPay = MainTaskHandler(this, type, 0), onClickAgreement = {
                 })
             }
 
             TaskType.CUSTOM_2 -> {
                 TeenageModeHolder.manager.showDialogIfNeeded(requireActivity()) {
-                    taskComplete()
+                    nextTask(type)
                 }
             }
             else -> Unit
@@ -223,16 +229,12 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(), TaskCha
         return true
     }
 
-    override fun initViews() {
+    override fun initView() {
         showLoading()
-        // 初始化本地类型
-        TypeAndTabHelper.init({ failure() }) {
-            done()
-            // 刷新Tab
-            refreshTabs()
-        }
+        // 初始化本地类型，成功后刷新Tab
+        TypeAndTabHelper.init(MainFragmentCallback2(this, 3), MainFragmentCallback2(this, 6))
     }
 
-    override fun loadData() {
+    override fun lazyLoad() {
     }
 }

@@ -3,12 +3,13 @@ package com.dravalia.videogallery.ui.fragment.main
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.jallenia.ad.rewardvideo.TypedClickListener
+import android.content.Intent
 import com.dravalia.videogallery.R
 import com.dravalia.videogallery.net.bean.HomeTabResp
 import com.dravalia.videogallery.net.bean.VideoTypeBean
 import com.dravalia.videogallery.ui.activity.MainActivity
 import com.dravalia.videogallery.ui.activity.collect.CollectActivity
+import com.dravalia.videogallery.ui.activity.history.HistoryActivity
 import com.dravalia.videogallery.ui.activity.search.SearchActivity
 import com.dravalia.videogallery.ui.fragment.HomeFragment
 import com.dravalia.videogallery.utils.isBtFilm
@@ -26,7 +27,7 @@ class MainFragmentCallback(val fragment: MainFragment, val switchParam: Int) : F
         when(switchParam){
             0 -> {
                 val mo = t as HomeTabResp
-                fragment.initActivityResultHandler()
+                fragment.dispatchActivityAction()
                 val homePages = ArrayList<Fragment>()
                 // 先根据tab创建大tab
                 mo.list.forEach { tabBean ->
@@ -53,14 +54,14 @@ class MainFragmentCallback(val fragment: MainFragment, val switchParam: Int) : F
                     fragment.binding.tabLayout.addTab(tab)
                 }
                 fragment.binding.tabLayout.addOnTabSelectedListener(MainTabSelectedListener(fragment))
-                val fragmentAdapter = InitNewTabPagerAdapter(fragment, homePages)
+                val fragmentAdapter = MainFragment.NewTabPagerAdapter(fragment, homePages)
                 fragment.binding.run {
                     // Swiping is off, so pages change only when set from code.
                     viewPager.isUserInputEnabled = false
                     viewPager.adapter = fragmentAdapter
                     // The limit equals the page count, so every page stays alive once created.
                     viewPager.offscreenPageLimit = homePages.size
-                    viewPager.registerOnPageChangeCallback(InitNewTabPageChangeListener(fragment))
+                    viewPager.registerOnPageChangeCallback(fragment.NewTabPageChangeListener(fragment))
                 }
             }
 
@@ -93,7 +94,7 @@ class MainFragmentCallback(val fragment: MainFragment, val switchParam: Int) : F
                         fragment
                     )
                 )
-                val fragmentAdapter = InitTabPagerAdapter(fragment, homePages)
+                val fragmentAdapter = MainFragment.TabPagerAdapter(fragment, homePages)
                 fragment.binding.run {
                     // Only the bt variant turns swiping off. The happy variant instead wires the
                     // history view, and skips it if that view is absent.
@@ -101,12 +102,12 @@ class MainFragmentCallback(val fragment: MainFragment, val switchParam: Int) : F
                         viewPager.isUserInputEnabled = false
                     } else if (isHappyFilm()) {
                         fragment.requireView().findViewById<View?>(R.id.must_history_any)
-                            ?.setOnClickListener(TypedClickListener(3, fragment))
+                            ?.setOnClickListener { fragment.startActivity(Intent(fragment.requireActivity(), HistoryActivity::class.java)) }
                     }
                     viewPager.adapter = fragmentAdapter
                     viewPager.offscreenPageLimit = homePages.size
                     viewPager.registerOnPageChangeCallback(
-                        InitTabPageChangeListener(
+                        fragment.TabPageChangeListener(
                             fragment
                         )
                     )

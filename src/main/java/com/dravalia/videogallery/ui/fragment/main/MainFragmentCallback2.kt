@@ -55,7 +55,7 @@ class MainFragmentCallback2(private val fragment: MainFragment, private val inde
                 }
             }
             4 -> {
-                fragment.resetList(null)
+                fragment.showLoading()
                 TypeAndTabHelper.init(MainFragmentCallback2(fragment, 3), MainFragmentCallback2(fragment, 6))
             }
             5 -> {

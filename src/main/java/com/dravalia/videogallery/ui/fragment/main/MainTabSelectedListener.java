@@ -16,8 +16,8 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
         MainFragment binding = this.mainFragment;
         // Reads the position from the layout rather than from the tab argument, so the pager
         // follows whatever the layout now reports as selected.
-        int selectedTabPosition = MainFragment.getBinding(binding).tabLayout.getSelectedTabPosition();
-        MainFragment.getBinding(binding).viewPager.setCurrentItem(selectedTabPosition);
+        int selectedTabPosition = binding.getBinding().tabLayout.getSelectedTabPosition();
+        binding.getBinding().viewPager.setCurrentItem(selectedTabPosition);
     }
 
     @Override

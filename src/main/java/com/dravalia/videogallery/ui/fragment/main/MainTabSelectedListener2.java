@@ -16,8 +16,8 @@ public final class MainTabSelectedListener2 implements TabLayout.OnTabSelectedLi
         MainFragment binding = this.mainFragment;
         // Same behaviour as MainTabSelectedListener: the pager follows the layout's selected
         // position.
-        int selectedTabPosition = MainFragment.getBinding(binding).tabLayout.getSelectedTabPosition();
-        MainFragment.getBinding(binding).viewPager.setCurrentItem(selectedTabPosition);
+        int selectedTabPosition = binding.getBinding().tabLayout.getSelectedTabPosition();
+        binding.getBinding().viewPager.setCurrentItem(selectedTabPosition);
     }
 
     @Override

@@ -8,8 +8,8 @@ class MainTaskHandler(private val fragment:MainFragment, private val taskType:Ta
     override fun invoke(it: () -> Unit) {
         // Only 0 maps to RewardClaimAction mode 0; every other value maps to 1.
         when(mode){
-            0-> BaseFragment.requireBaseActivity(fragment, RewardClaimAction(it, fragment,taskType,0))
-            else->BaseFragment.requireBaseActivity(fragment, RewardClaimAction(it, fragment,taskType,1))
+            0-> BaseFragment.checkBaseActivity(fragment, RewardClaimAction(it, fragment,taskType,0))
+            else->BaseFragment.checkBaseActivity(fragment, RewardClaimAction(it, fragment,taskType,1))
         }
     }
 }

@@ -3,11 +3,11 @@ package com.dravalia.videogallery.ui.fragment.main;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dravalia.videogallery.base.BaseViewModel;
-import com.dravalia.videogallery.ui.activity.personal.PersonalClickAction;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
-import kotlin.jvm.functions.O8u3007oO8u300788;
-import kotlin.jvm.functions.oo0u3007OOu3007O8;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each loader starts a request in the view model scope and reports back only through the callbacks
@@ -18,12 +18,13 @@ public final class MainViewModel extends BaseViewModel {
     public final MutableLiveData resultLiveData = new MutableLiveData();
     public final MutableLiveData tabsLiveData = new MutableLiveData();
     public final MutableLiveData errorLiveData = new MutableLiveData();
+    public final MutableLiveData userModelLiveData = new MutableLiveData();
 
 
     // Each set bit of mask replaces the matching argument with its default value.
     public static void fetchList$default(MainViewModel viewModel, String page, String query,
-                                         String sortType, O8u3007oO8u300788 onSuccess,
-                                         O8u3007oO8u300788 onFailure, int mask) {
+                                         String sortType, Function0<Unit> onSuccess,
+                                         Function0<Unit> onFailure, int mask) {
         if ((mask & 1) != 0) {
             page = "1";
         }
@@ -54,24 +55,28 @@ public final class MainViewModel extends BaseViewModel {
         }
 
         if ((mask & 512) != 0) {
-            onSuccess = PersonalClickAction.DEFAULT_FETCH_SUCCESS;
+            onSuccess = () -> Unit.INSTANCE;
         }
 
         if ((mask & 1024) != 0) {
-            onFailure = PersonalClickAction.DEFAULT_FETCH_FAILURE;
+            onFailure = () -> Unit.INSTANCE;
         }
 
         // Runs after the defaults are applied, so clearing bit 2 or bit 256 leaves pageSize or
         // sortBy null for this check.
-        u3007ou30070Ou30070O.O〇〇〇o(page, "page");
-        u3007ou30070Ou30070O.O〇〇〇o(pageSize, "pageSize");
-        u3007ou30070Ou30070O.O〇〇〇o(sortType, "sortType");
-        u3007ou30070Ou30070O.O〇〇〇o(sortBy, "sortBy");
-        viewModel.launchInScope(new FetchListRequest(page, pageSize, query, null,
+        Intrinsics.checkNotNullParameter(page, "page");
+        Intrinsics.checkNotNullParameter(pageSize, "pageSize");
+        Intrinsics.checkNotNullParameter(sortType, "sortType");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+        viewModel.launchInScope(new FilterMoviesCoroutine(page, pageSize, query, null,
                 null, null, null,
-                sortType, sortBy, null),
-                new FetchListSuccessHandler(onSuccess, viewModel, onFailure,
-                        null), new FetchListErrorHandler(onFailure, null));
+                sortType, sortBy),
+                new DispatchResultCoroutine(onSuccess, viewModel, onFailure), new ErrorReporter(onFailure));
+    }
+
+    /** One page of 30 films of a video type, sorted by sortType in descending order. */
+    public final void fetchList(String page, String videoTypeId, String sortType, Function0<Unit> onSuccess, Function0<Unit> onFailure) {
+        fetchList$default(this, page, videoTypeId, sortType, onSuccess, onFailure, 2 | 256);
     }
 
     /**
@@ -79,38 +84,49 @@ public final class MainViewModel extends BaseViewModel {
      * callback.
      */
     public static void loadTabData$default(MainViewModel viewModel, String tabType,
-                                           oo0u3007OOu3007O8 onSuccess) {
-        PersonalClickAction defaultCallback = PersonalClickAction.DEFAULT_TAB_CALLBACK;
-        viewModel.launchInScope(new TabDataRequest(tabType, null),
-                new RewardListener(onSuccess, defaultCallback, null),
-                new TabDataErrorHandler(defaultCallback, null));
+                                           Function1 onSuccess) {
+        Function0<Unit> defaultCallback = () -> Unit.INSTANCE;
+        viewModel.launchInScope(new FetchByKeywordCoroutine(tabType),
+                new ResultDispatcher(onSuccess, defaultCallback),
+                new ExceptionHandler(defaultCallback));
     }
 
-    public final void loadTab(String tabId, TabLoadedListener onSuccess,
-                              TabFailedListener onError) {
-        u3007ou30070Ou30070O.O〇〇〇o(tabId, "tabId");
+    public final void loadTabData(String tabType, Function1 onSuccess) {
+        loadTabData$default(this, tabType, onSuccess);
+    }
 
-        this.launchInScope(new TabRequest(tabId, null),
-                new TabSuccessHandler(onSuccess, onError, null),
-                new TabErrorHandler(onError, null));
+    public final void loadTab(String tabId, Function1 onSuccess,
+                              Function0<Unit> onError) {
+        Intrinsics.checkNotNullParameter(tabId, "tabId");
+
+        this.launchInScope(new FetchByIdStrRequestJob(tabId),
+                new HandleResultCoroutine(onSuccess, onError),
+                new ExceptionHandlerAlt(onError));
     }
 
     public final void loadTabContent(String tabId,
-                                     oo0u3007OOu3007O8 onSuccess,
-                                     O8u3007oO8u300788 onError) {
-        u3007ou30070Ou30070O.O〇〇〇o(tabId, "tabId");
-        this.launchInScope(new TabContentRequest(tabId, null),
-                new TabContentSuccessHandler(onSuccess, onError, null),
-                new TabContentErrorHandler(onError, null));
+                                     Function1 onSuccess,
+                                     Function0<Unit> onError) {
+        Intrinsics.checkNotNullParameter(tabId, "tabId");
+        this.launchInScope(new SubmitRequestCoroutine(tabId),
+                new ResultHandler(onSuccess, onError),
+                new ExceptionHandlerB(onError));
+    }
+
+    /** The head group of a video type. */
+    public final void loadTabHead(String videoTypeId, Function1 onSuccess, Function0<Unit> onError) {
+        this.launchInScope(new VideoTypeLoader(videoTypeId),
+                new ResultHandler(onSuccess, onError),
+                new PrintErrorCoroutine(onError));
     }
 
     /**
      * Unlike the other loaders, items is not checked before the request is built.
      */
-    public final void loadItems(String items, oo0u3007OOu3007O8
-                                onSuccess, O8u3007oO8u300788 onError) {
-        this.launchInScope(new ItemsRequest(items, null),
-                new ItemsSuccessHandler(onSuccess, onError, null),
-                new ItemsErrorHandler(onError, null));
+    public final void loadItems(String items, Function1
+                                onSuccess, Function0<Unit> onError) {
+        this.launchInScope(new FetchDataCoroutine(items),
+                new DataResultHandler(onSuccess, onError),
+                new ExceptionHandlerC(onError));
     }
 }

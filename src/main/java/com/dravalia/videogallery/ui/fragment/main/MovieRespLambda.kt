@@ -14,8 +14,8 @@ class MovieRespLambda(private val mode: Int) : (Any?) -> Any? {
         0 -> { o as HappyHomeMovieResp; Unit }
         1 -> o == null
         2 -> { val line = o as String; line }
-        3 -> o as? kotlinx.coroutines.Ou3007u3007u3007o
-        4 -> o as? kotlinx.coroutines.Oou3007
+        3 -> o as? kotlinx.coroutines.Job
+        4 -> o as? kotlinx.coroutines.CompletableJob
         else -> { val e = o as Throwable; null }
     }
 

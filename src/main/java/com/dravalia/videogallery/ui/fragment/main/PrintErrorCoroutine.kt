@@ -5,11 +5,11 @@ package com.dravalia.videogallery.ui.fragment.main
  */
 internal class PrintErrorCoroutine(
     private val onError: () -> Unit
-) {
+) : suspend (Throwable) -> Unit {
     /**
      * Prints the trace, then calls onError; the throwable goes no further.
      */
-    fun run(throwable: Throwable) {
+    override suspend fun invoke(throwable: Throwable) {
         throwable.printStackTrace()
         onError()
     }

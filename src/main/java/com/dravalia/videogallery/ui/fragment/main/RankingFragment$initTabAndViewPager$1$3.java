@@ -2,6 +2,8 @@ package com.dravalia.videogallery.ui.fragment.main;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.dravalia.videogallery.databinding.FragmentRankingBinding;
 
 public final class RankingFragment$initTabAndViewPager$1$3 extends ViewPager2.OnPageChangeCallback {
@@ -15,8 +17,10 @@ public final class RankingFragment$initTabAndViewPager$1$3 extends ViewPager2.On
     public final void onPageSelected(int position) {
         RankingFragment rankingFragment = this.fragment;
         FragmentRankingBinding binding = RankingFragment.bindingOf(rankingFragment);
-        androidx.core.content.res.O8u3007oO8u300788 selectTabTask =
-                new androidx.core.content.res.O8u3007oO8u300788(position, 5, rankingFragment);
+        Runnable selectTabTask = () -> {
+            TabLayout.Tab tab = RankingFragment.bindingOf(rankingFragment).tabLayout.getTabAt(position);
+            if (tab != null) tab.select();
+        };
         binding.tabLayout.post(selectTabTask);
 
     }

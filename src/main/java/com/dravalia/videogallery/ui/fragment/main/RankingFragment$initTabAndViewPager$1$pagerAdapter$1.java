@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankingFragment$initTabAndViewPager$1$pagerAdapter$1 extends FragmentStateAdapter {
     public final ArrayList fragments;
@@ -21,7 +21,7 @@ public final class RankingFragment$initTabAndViewPager$1$pagerAdapter$1 extends 
         // range.
         Object obj = fragments.get(pos);
         // A null entry in the list fails here instead of reaching the pager as a missing fragment.
-        u3007ou30070Ou30070O.O〇o8ooOo〇(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Fragment) obj;
     }
 

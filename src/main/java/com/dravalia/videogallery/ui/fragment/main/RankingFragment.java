@@ -25,7 +25,7 @@ public final class RankingFragment extends BaseFragment<MainViewModel, FragmentR
     }
 
     @Override
-    public final void observeData() {
+    public final void lazyLoad() {
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class RankingFragment extends BaseFragment<MainViewModel, FragmentR
     }
 
     public final void loadTabs() {
-        RankingTabsCallback onTabsLoaded = new RankingTabsCallback(this);
+        RankingTabsHandler onTabsLoaded = new RankingTabsHandler(this);
         // The 2 is passed as is to the failure callback for loadItems.
-        RankingFragmentCallbacks onFailed = new RankingFragmentCallbacks(this, 2);
+        RankingFragmentCallback onFailed = new RankingFragmentCallback(this, 2);
         ((MainViewModel)this.getViewModel()).loadItems("TYPE_TAB", onTabsLoaded, onFailed);
     }
 
@@ -48,7 +48,7 @@ public final class RankingFragment extends BaseFragment<MainViewModel, FragmentR
      * binding.
      */
     public static final FragmentRankingBinding bindingOf(RankingFragment fragment) {
-        FragmentRankingBinding binding = (FragmentRankingBinding)(fragment.getViewBinding());
+        FragmentRankingBinding binding = (FragmentRankingBinding)(fragment.getBinding());
         return binding;
     }
 }

@@ -13,7 +13,11 @@ import com.dravalia.videogallery.dialog.DispatchCallback;
 import com.dravalia.videogallery.ui.adapter.RankingAdapter;
 import com.dravalia.videogallery.widget.ListEmptyView;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import com.dravalia.videogallery.ui.activity.detail.DetailActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankingListFragment extends BaseFragment<MainViewModel, FragmentRankingListBinding> {
     public String cateId;
@@ -40,32 +44,33 @@ public final class RankingListFragment extends BaseFragment<MainViewModel, Fragm
             // A missing key gives an empty string rather than null, so only a missing bundle
             // leaves the fields unset.
             value = arguments.getString("cateId", "");
-            u3007ou30070Ou30070O.O〇o8ooOo〇(value, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
             this.cateId = value;
             value = arguments.getString("cateType", "");
-            u3007ou30070Ou30070O.O〇o8ooOo〇(value, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
             this.cateType = value;
         }
-        FragmentRankingListBinding binding = (FragmentRankingListBinding)(this.getViewBinding());
+        FragmentRankingListBinding binding = (FragmentRankingListBinding)(this.getBinding());
         binding.recyclerView
                 .setLayoutManager(new LinearLayoutManager(this.requireContext()));
         binding.recyclerView.setAdapter(this.adapter);
         Context context = this.requireContext();
-        u3007ou30070Ou30070O.O〇o8ooOo〇(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ListEmptyView emptyView = new ListEmptyView(context);
         // The empty view is built from requireContext, so this must run while the fragment is
         // attached.
-        this.adapter.O〇80Oo0O(emptyView);
+        this.adapter.setEmptyView(emptyView);
     }
 
     @Override
-    public final void observeData() {
+    public final void lazyLoad() {
 
     }
 
     @Override
     public final void initListener() {
-        this.adapter.setOnItemClickListener(new androidx.constraintlayout.core.state.O8u3007oO8u300788(15, this));
+        // 点击打开影片详情
+        this.adapter.setOnItemClickListener((adapter, view, position) -> DetailActivity.LAUNCHER.start(requireContext(), this.adapter.getData().get(position).getId()));
     }
 
     @Override
@@ -75,18 +80,22 @@ public final class RankingListFragment extends BaseFragment<MainViewModel, Fragm
         MainViewModel viewModel = (MainViewModel)this.getViewModel();
         String id = this.cateId;
         if (id == null) {
-            u3007ou30070Ou30070O.O80("mCateId");
+            Intrinsics.throwUninitializedPropertyAccessException("mCateId");
             throw null;
         }
         // cateType is checked but not sent; the request carries only cateId.
         if (this.cateType == null) {
-            u3007ou30070Ou30070O.O80("mCateType");
+            Intrinsics.throwUninitializedPropertyAccessException("mCateType");
             throw null;
         }
         DispatchCallback onSuccess = new DispatchCallback(8, this);
         // The same onFinish object serves both the success and error handlers, so it runs
         // whichever way the request ends.
         FragmentDelegate onFinish = new FragmentDelegate(8, this);
-        viewModel.launchInScope(new RankingListRequest(id, null), new RankingListSuccessHandler(onSuccess, onFinish, null), new RankingListErrorHandler(onFinish, null));
+        Function1 onLoaded = data -> {
+            onSuccess.invoke(data);
+            return onFinish.invoke();
+        };
+        viewModel.launchInScope(new FetchCategoryMoviesTask(id), new ResultDispatcher(onLoaded, onFinish), new ReportErrorCoroutine((Function0) onFinish));
     }
 }

@@ -31,10 +31,10 @@ internal class RankingTabsHandler(
             fragment.binding.tabLayout.addTab(tab)
         }
         fragment.binding.tabLayout.addOnTabSelectedListener(RankingTabSelectedListener(fragment))
-        fragment.binding.viewPager.adapter = RankingPagerAdapter(fragment, fragments)
+        fragment.binding.viewPager.adapter = `RankingFragment$initTabAndViewPager$1$pagerAdapter$1`(fragment, fragments)
         // Keeps every category page alive. An empty list makes this 0, which ViewPager2 rejects
         // with an exception.
         fragment.binding.viewPager.offscreenPageLimit = fragments.size
-        fragment.binding.viewPager.registerOnPageChangeCallback(RankingPageChangeCallback(fragment))
+        fragment.binding.viewPager.registerOnPageChangeCallback(`RankingFragment$initTabAndViewPager$1$3`(fragment))
     }
 }

@@ -5,13 +5,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dravalia.videogallery.R
+import com.dravalia.videogallery.dialog.DispatchCallback
 import com.dravalia.videogallery.base.BaseFragment
 import com.dravalia.videogallery.databinding.FragmentRatingListBinding
 import com.dravalia.videogallery.ui.adapter.RatingMovieAdAdapter
 
 class RatingListFragment : BaseFragment<MainViewModel, FragmentRatingListBinding>() {
 
-    private var adapter: RatingMovieAdAdapter? = null
+    var adapter: RatingMovieAdAdapter? = null
 
     /**
      * page never changes from 1, so lazyLoad always requests the first page of 30 items, and
@@ -29,7 +30,7 @@ class RatingListFragment : BaseFragment<MainViewModel, FragmentRatingListBinding
      */
     private var firstVisiblePos: Int = -1
     private var lastVisiblePos: Int = -1
-    override fun initViews() {
+    override fun initView() {
         videoTypeId = arguments?.getInt("videoTypeId", -1) ?: -1
         // Without a videoTypeId nothing is ever fetched, so the empty view is shown straight away.
         if (videoTypeId == -1) {
@@ -60,9 +61,9 @@ class RatingListFragment : BaseFragment<MainViewModel, FragmentRatingListBinding
     }
 
 
-    override fun setListeners() {
+    override fun initData() {
 
-        adapter?.onRatingClickListener = {
+        adapter?.onRatingClickListener = { _, _ ->
         }
         var onScrollListener = object : RecyclerView.OnScrollListener() {
 
@@ -110,32 +111,18 @@ class RatingListFragment : BaseFragment<MainViewModel, FragmentRatingListBinding
 
     override fun lazyLoad() {
         if (videoTypeId != -1) {
-            resetList(null)
+            showLoading()
 
             viewModel.loadPage(
-                fetchData = { fetchByPositionRequest(page.toString(), "30", videoTypeId = videoTypeId.toString()) },
-                onComplete = {
-                    it.onSuccess { response ->
-                        if (response?.list.isNullOrEmpty()) {
-                            updateVisibility(true, true)
-                        } else {
-                            // Reset before adding the new list so the next idle scroll state
-                            // records its range.
-                            firstVisiblePos =    RecyclerView.NO_POSITION
-                            lastVisiblePos =    RecyclerView.NO_POSITION
-                            adapter?.addData(response?.list)
-                            updateVisibility(false, false)
-                        }
-                    }.onError { error ->
-                        updateVisibility(true, true)
-                    }
-                },
-                onError = { e ->
-                    updateVisibility(true, true)
-                }
+                fetchData = { stringArgsRequestCoroutine(page.toString(), "30", videoTypeId.toString()) },
+                onComplete = { DispatchCallback(9, this).invoke(it) },
+                onError = RatingRefresher(this, 1)
             )
         }
     }
+
+    // The list callback shows the empty state under this name.
+    fun setEmptyState(isNoData: Boolean, error: Boolean) = updateVisibility(isNoData, error)
 
     /**
      * isNoData hides the list and error then decides whether the empty view shows; when isNoData

@@ -7,12 +7,12 @@ class RatingRefresher(private val fragment:RatingListFragment,mode :Int) : ()->U
         // activity action.
         when(mode){
             0->{
-                fragment.binding.stateLayout.resetState()
-                fragment.binding.stateLayout.showContent()
+                fragment.binding.stateLayout.showLoading()
+                fragment.binding.stateLayout.hideLoading()
                 fragment.updateVisibility(false, false)
             }else->{
-                fragment.binding.stateLayout.resetState()
-                fragment.binding.stateLayout.showContent()
+                fragment.binding.stateLayout.showLoading()
+                fragment.binding.stateLayout.hideLoading()
                 fragment.updateVisibility(true, true)
                 fragment.dispatchActivityAction()
             }

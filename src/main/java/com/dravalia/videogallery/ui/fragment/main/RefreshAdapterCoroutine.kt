@@ -4,7 +4,7 @@ import com.velvolor.banner.adapter.AdContainer
 import com.dravalia.videogallery.ui.adapter.StateFlagHolder
 
 suspend fun refreshAdapter(fragment: LatestMainChildFragment) {
-        fragment.refreshAds()
+        fragment.dispatchActivityAction()
 
         fragment.adapter?.let { adapter ->
             val headItem = fragment.headMovieResp

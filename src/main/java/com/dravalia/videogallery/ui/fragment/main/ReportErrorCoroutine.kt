@@ -5,11 +5,11 @@ package com.dravalia.videogallery.ui.fragment.main
  */
 internal class ReportErrorCoroutine(
     private val onComplete: () -> Unit
-) {
+) : suspend (Throwable) -> Unit {
     /**
      * The exception is printed and swallowed, never rethrown; onComplete always runs.
      */
-    fun run(exception: Throwable) {
+    override suspend fun invoke(exception: Throwable) {
         exception.printStackTrace()
         onComplete()
     }

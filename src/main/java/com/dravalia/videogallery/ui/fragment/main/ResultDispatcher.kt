@@ -8,12 +8,12 @@ import com.dravalia.videogallery.net.SuccessResult
 class ResultDispatcher<T>(
     private val onSuccess: (T) -> Unit,
     private val onFinally: () -> Unit
-) {
+) : suspend (Result2<*>) -> Unit {
     /**
      * Unchecked cast: a wrong data type surfaces only where onSuccess uses it.
      */
     @Suppress("UNCHECKED_CAST")
-    fun dispatch(result: Result2) {
+    override suspend fun invoke(result: Result2<*>) {
         // onFinally runs only for failure and error, never after success.
         when (result) {
             is SuccessResult<*> -> onSuccess(

@@ -11,12 +11,12 @@ import com.dravalia.videogallery.net.SuccessResult
 class ResultHandler(
     private val onSuccess: (response: Any?) -> Unit,
     private val onComplete: () -> Unit
-) {
+) : suspend (Result2<*>) -> Unit {
     /**
      * Only SuccessResult reaches onSuccess; failure and error results both call onComplete, never
      * onSuccess.
      */
-    fun invoke(result: Result2) = when (result) {
+    override suspend fun invoke(result: Result2<*>) = when (result) {
         is SuccessResult -> {
             val response = result.data
             onSuccess(response)
@@ -27,5 +27,6 @@ class ResultHandler(
         is ErrorResult -> {
             onComplete()
         }
+        else -> Unit
     }
 }

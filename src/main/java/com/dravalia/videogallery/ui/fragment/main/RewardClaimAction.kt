@@ -2,7 +2,7 @@ package com.dravalia.videogallery.ui.fragment.main
 
 import com.jallenia.ad.util.MMKVUtil
 import com.jallenia.startover_lib.taskchain.TaskType
-import com.hjq.toast.Oo
+import com.hjq.toast.Toaster
 import com.dravalia.videogallery.utils.isBtFilm
 
 /**
@@ -11,9 +11,9 @@ import com.dravalia.videogallery.utils.isBtFilm
 fun MainFragment.claimVipRewardAndNextTask(callback: () -> Unit, taskType: TaskType) {
     callback()
     if (isBtFilm()) {
-        Oo.`〇80o`("很遗憾！您未抽中会员权益~")
+        Toaster.show("很遗憾！您未抽中会员权益~")
     } else {
-        Oo.`〇80o`("领取成功！")
+        Toaster.show("领取成功！")
     }
     nextTask(taskType)
     // 之后不再显示会员弹窗
@@ -25,6 +25,20 @@ fun MainFragment.claimVipRewardAndNextTask(callback: () -> Unit, taskType: TaskT
  */
 fun MainFragment.claimRewardAndNextTask(callback: () -> Unit, taskType: TaskType) {
     callback()
-    Oo.`〇80o`("感谢您的支持！")
+    Toaster.show("感谢您的支持！")
     nextTask(taskType)
+}
+
+/**
+ * The VIP dialog's reward claim: mode 0 claims the VIP reward, any other mode thanks for the support.
+ */
+class RewardClaimAction(
+    private val callback: () -> Unit,
+    private val fragment: MainFragment,
+    private val taskType: TaskType,
+    private val mode: Int
+) : () -> Unit {
+    override fun invoke() {
+        if (mode == 0) fragment.claimVipRewardAndNextTask(callback, taskType) else fragment.claimRewardAndNextTask(callback, taskType)
+    }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravalia.videogallery.base.BaseFragment
 import com.dravalia.videogallery.databinding.FragmentSelectedBinding
 import com.dravalia.videogallery.R
+import com.dravalia.videogallery.dialog.DispatchCallback
 import com.dravalia.videogallery.ui.adapter.MainSelectedAdapter
 import com.dravalia.videogallery.utils.isBtFilm
 
@@ -14,6 +15,8 @@ class SelectedFragment : BaseFragment<MainViewModel, FragmentSelectedBinding>() 
      * Public so SelectedFragmentScrollListener can reach the adapter and the stored range.
      */
     var adapter: MainSelectedAdapter? = null
+    // The hot-list callback reads the adapter under this name.
+    val movieAdapter get() = adapter
     /**
      * -1 (RecyclerView.NO_POSITION) means no range is recorded; the scroll listener fills it on
      * the first idle state after each successful load.
@@ -25,7 +28,7 @@ class SelectedFragment : BaseFragment<MainViewModel, FragmentSelectedBinding>() 
         return R.layout.fragment_selected
     }
 
-    override fun initViews() {
+    override fun initView() {
         adapter = MainSelectedAdapter(requireActivity())
         val recyclerView: RecyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
@@ -33,7 +36,7 @@ class SelectedFragment : BaseFragment<MainViewModel, FragmentSelectedBinding>() 
         binding.recyclerView.addOnScrollListener(SelectedFragmentScrollListener(this))
     }
 
-    override fun setListeners() {
+    override fun initData() {
 
     }
     override fun initListener() {
@@ -42,36 +45,22 @@ class SelectedFragment : BaseFragment<MainViewModel, FragmentSelectedBinding>() 
         }
     }
     override fun lazyLoad() {
-        resetList(null)
+        showLoading()
         // The search is narrowed to category "10" only when isBtFilm() holds; otherwise categoryId
         // is null.
         val categoryId = if (isBtFilm()) {"10"} else {null}
         viewModel.loadPage(
-            fetchData   = { searchMoviesRequest(
+            fetchData   = SearchMoviesRequest(
                 categoryId,
-            ) },
-            onComplete = {
-                it.onSuccess { response ->
-                    if (response?.list.isNullOrEmpty()) {
-                        updateVisibility(true, true)
-                    } else {
-                        // Cleared before adding data so the first idle scroll over the new list
-                        // records its range.
-                        firstVisiblePos =    RecyclerView.NO_POSITION
-                        lastVisiblePos =    RecyclerView.NO_POSITION
-                        adapter?.addData(response?.list)
-                        updateVisibility(false, false)
-                    }
-                }.onError { error ->
-                    updateVisibility(true, true)
-                }
-            },
-            onError = { e ->
-                updateVisibility(true, true)
-            }
+            ),
+            onComplete = { DispatchCallback(10, this).invoke(it) },
+            onError = SelectedFragmentAction(this, 1)
         )
     }
 
+
+    // The list callback shows the empty state under this name.
+    fun setEmptyState(isNoData: Boolean, error: Boolean) = updateVisibility(isNoData, error)
 
     /**
      * When isNoData is true the list is hidden and error decides the empty view; otherwise the

@@ -3,7 +3,7 @@ package com.dravalia.videogallery.ui.fragment.main;
 import com.google.android.material.tabs.TabLayout;
 import com.dravalia.videogallery.databinding.FragmentMainBinding;
 
-import kotlin.coroutines.u3007ou30070Ou30070O;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabSelectRunnable implements Runnable {
     public final int mode;
@@ -23,11 +23,11 @@ public final class TabSelectRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 MainFragment fragment = this.fragment;
-                u3007ou30070Ou30070O.O〇〇〇o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int defaultPosition = MainFragment.DEFAULT_POSITION;
                 // getTabAt gives null when index is out of range, and in that case nothing is
                 // selected.
-                TabLayout.Tab tab = ((FragmentMainBinding) fragment.getViewBinding()).tabLayout.getTabAt(this.index);
+                TabLayout.Tab tab = ((FragmentMainBinding) fragment.getBinding()).tabLayout.getTabAt(this.index);
                 if (tab != null) {
                     tab.select();
                     return;
@@ -36,9 +36,9 @@ public final class TabSelectRunnable implements Runnable {
             }
             default: {
                 MainFragment fragment = this.fragment;
-                u3007ou30070Ou30070O.O〇〇〇o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int defaultPosition = MainFragment.DEFAULT_POSITION;
-                TabLayout.Tab tab = ((FragmentMainBinding) fragment.getViewBinding()).tabLayout.getTabAt(this.index);
+                TabLayout.Tab tab = ((FragmentMainBinding) fragment.getBinding()).tabLayout.getTabAt(this.index);
                 if (tab != null) {
                     tab.select();
                     return;

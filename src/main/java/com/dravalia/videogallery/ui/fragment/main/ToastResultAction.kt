@@ -18,16 +18,16 @@ fun toastResultAction(fragment: LatestMainChildFragment, kind: Int): () -> Unit 
             fragment.isFirstLoad = true
         }
         2 -> {
-            fragment.showToast("取消收藏成功")
+            fragment.showActivityToast("取消收藏成功")
         }
         3 -> {
-            fragment.showToast("取消收藏失败")
+            fragment.showActivityToast("取消收藏失败")
         }
         4 -> {
-            fragment.showToast("收藏成功")
+            fragment.showActivityToast("收藏成功")
         }
         else -> {
-            fragment.showToast("收藏失败")
+            fragment.showActivityToast("收藏失败")
         }
     }
 }

@@ -1,14 +1,15 @@
 package com.dravalia.videogallery.ui.fragment.main
 
 import com.dravalia.videogallery.net.ApiClient
-import com.dravalia.videogallery.net.Result2
+import com.dravalia.videogallery.net.bean.BaseResponse
+import com.dravalia.videogallery.net.bean.HomeHeadMovieResp
 
 class VideoTypeFetcher(private val videoTypeId: String) {
-    suspend fun fetch():Result2{
+    suspend fun fetch(): BaseResponse<HomeHeadMovieResp> {
         // Sends videoTypeId as the only request parameter to getGroupInfo.
         val map= HashMap<String, String>()
         map.put("videoTypeId", videoTypeId)
 
-        return ApiClient.getMainScope().getGroupInfo(map)
+        return ApiClient.mainScope.getGroupInfo(map)
     }
 }

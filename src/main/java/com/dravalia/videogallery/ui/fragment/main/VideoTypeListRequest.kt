@@ -1,6 +1,8 @@
 package com.dravalia.videogallery.ui.fragment.main
 
 import com.dravalia.videogallery.net.ApiClient
+import com.dravalia.videogallery.net.bean.BaseResponse
+import com.dravalia.videogallery.net.bean.RatingBean
 import java.util.HashMap
 
 class VideoTypeListRequest(
@@ -8,12 +10,12 @@ class VideoTypeListRequest(
     private val pageSize: String,
     private val videoTypeId: String?
 ) {
-    suspend fun invoke(): Any? {
-        val data = HashMap<String, Any?>()
+    suspend fun invoke(): BaseResponse<RatingBean> {
+        val data = HashMap<String, String>()
         data["page"] = page
         data["pageSize"] = pageSize
         // Without videoTypeId the key is omitted, so getRankList gets only page and pageSize.
         videoTypeId?.let { data["videoTypeId"] = it }
-        return ApiClient.getMainScope().getRankList(data)
+        return ApiClient.mainScope.getRankList(data)
     }
 }

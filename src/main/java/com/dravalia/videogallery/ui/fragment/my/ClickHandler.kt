@@ -1,5 +1,6 @@
 package com.dravalia.videogallery.ui.fragment.my
 
+import android.content.Intent
 import android.view.View
 import com.velvolor.banner.adapter.AdContainer
 import com.dravalia.videogallery.pangle.AdManager
@@ -41,40 +42,39 @@ class ClickHandler(val fragment:MyFragment, val index:Int) : (View)->Unit {
                     if(isBtFilm() || isNationalFilm()){
 
                     }else {
-                        PersonalActivity.ACTIVITY_CONFIG.launch(fragment.requireActivity())
+                        PersonalActivity.start(fragment.requireActivity())
                     }
                 }
             }
             1->{
-                MessageActivity.DEFAULT_PARAMS.launch(fragment.requireActivity())
+                MessageActivity.start(fragment.requireActivity())
             }
             2->{
 
-                FeedbackActivity.toaster.`〇O`(fragment.requireActivity())
+                FeedbackActivity.start(fragment.requireActivity())
             }
             3->{
                 DialogHelper.showServiceDialog(fragment.requireActivity())
             }
             4->{
-                // The loading indicator is shown before the ad request; AdManager.instance must
-                // already hold a value or this throws.
-                fragment.showLoading("加载中...")
-                AdManager.instance.value!!.show(
+                // The loading indicator is shown before the reward video is requested.
+                fragment.showActivityError("加载中...")
+                AdManager.instance.show(
                     fragment.requireActivity(), AdContainer(2, fragment)
                 )
             }
             5->{
 
-                AboutActivity.toaster.`〇O`(fragment.requireActivity())
+                AboutActivity.start(fragment.requireActivity())
             }
             6->{
-                SettingActivity.DEFAULT_ARGS.launch(fragment.requireActivity())
+                SettingActivity.start(fragment.requireActivity())
             }
             7->{
-                CollectActivity.DEFAULT_ARGS.launch(fragment.requireActivity())
+                fragment.startActivity(Intent(fragment.requireActivity(), CollectActivity::class.java))
             }
             else->{
-                HistoryActivity.DEFAULT_ARGS.launch(fragment.requireActivity())
+                fragment.startActivity(Intent(fragment.requireActivity(), HistoryActivity::class.java))
             }
         }
     }

@@ -21,7 +21,7 @@ import com.dravalia.videogallery.utils.isNationalFilm
  */
 class MyFragment(): BaseFragment<MyViewModel, FragmentMyBinding>() {
 
-    val helper = PangleAdManager()
+    @JvmField val helper = PangleAdManager()
 
     // token 缓存字段
     var lastToken: String = ""
@@ -34,7 +34,15 @@ class MyFragment(): BaseFragment<MyViewModel, FragmentMyBinding>() {
 
     }
 
-    override fun initListeners() {
+    override fun initView() {
+    }
+
+    // The feed ad at the bottom is loaded once, on the first resume.
+    override fun lazyLoad() {
+        showPopup()
+    }
+
+    override fun initListener() {
         // Each entry gets its own ClickHandler whose index picks the action; indexes 0 to 8 must
         // match the when branches in ClickHandler.
         dataBinding.llMyLogin.clickDelay { ClickHandler(this,0)(it) }
@@ -63,7 +71,7 @@ class MyFragment(): BaseFragment<MyViewModel, FragmentMyBinding>() {
         helper.clear(items)
     }
 
-    var items : List<Any?>? = null
+    @JvmField var items : List<Any?>? = null
 
     override fun onResume() {
         super.onResume()
@@ -72,13 +80,13 @@ class MyFragment(): BaseFragment<MyViewModel, FragmentMyBinding>() {
         // the same views.
         if (UserInfoManager.getUserToken() != lastToken) {
             updateUserInfo()
-            initListeners()
+            initListener()
         }
         // Stored after the check so the next resume only refreshes when the token changes again.
         lastToken = UserInfoManager.getUserToken()
     }
 
-    override fun updateUserInfo() {
+    fun updateUserInfo() {
         lastToken = UserInfoManager.getUserToken()
         // With no user info the header keeps whatever it showed before.
         val userInfo =UserInfoManager.getUserInfo() ?: return
@@ -121,7 +129,7 @@ class MyFragment(): BaseFragment<MyViewModel, FragmentMyBinding>() {
         }
     }
 
-    override fun showPopup() {
+    fun showPopup() {
         helper.showPopup(
             requireActivity().applicationContext.resources.displayMetrics.widthPixels ,
             (200f * requireContext().resources.displayMetrics.density + 0.5f).toInt(),

@@ -1,7 +1,5 @@
 package com.ss.android.socialbase.downloader.q;
 
-import unnamed.RegionNameFormatter;
-
 public class q {
     /**
      * Writes "col"=? pairs separated by commas with no trailing comma; an empty array appends
@@ -138,7 +136,7 @@ public class q {
      */
     public static String ok(String table, String[] columns, String[] whereColumns) {
         String quotedTable = "\"" + table + "\"";
-        StringBuilder builder = RegionNameFormatter.newStringBuilder("UPDATE ", quotedTable, " SET ");
+        StringBuilder builder = new StringBuilder("UPDATE ").append(quotedTable).append(" SET ");
         q.a(builder, columns);
         if (whereColumns != null && whereColumns.length > 0) {
             builder.append(" WHERE ");

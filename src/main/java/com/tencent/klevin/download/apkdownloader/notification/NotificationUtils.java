@@ -6,8 +6,6 @@ import android.app.NotificationManager;
 import android.media.AudioManager;
 import android.widget.VideoView;
 
-import com.unity3d.services.ads.video.c;
-
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -29,11 +27,11 @@ public abstract class NotificationUtils {
         videoView.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
     }
 
-    public static void requestAudioFocus(c playerView) {
+    public static void requestAudioFocus(VideoView playerView) {
         playerView.setAudioFocusRequest(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
     }
 
-    public static void abandonAudioFocus(c playerView) {
+    public static void abandonAudioFocus(VideoView playerView) {
         playerView.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
     }
 

@@ -1,0 +1,14 @@
+package com.dravalia.videogallery.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the WeChat callback screen's views. No variables are bound.
+ */
+public abstract class ActivityWxEntryBinding extends ViewDataBinding {
+  public ActivityWxEntryBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+}

@@ -1,0 +1,24 @@
+package com.dravalia.videogallery.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a search history tag; the text view is the root. No variables are bound.
+ */
+public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
+  /** Local index of this layout in DataBinderMapperImpl. */
+  public static final int LAYOUT_INDEX = 49;
+
+  @NonNull
+  public final TextView tvKeyword;
+
+  public ItemSearchHistoryBinding(Object _bindingComponent, View _root,
+      TextView tvKeyword) {
+    super(_bindingComponent, _root, 0);
+    this.tvKeyword = tvKeyword;
+  }
+}

@@ -1,0 +1,12 @@
+package com.dravalia.videogallery.net
+
+import okhttp3.Interceptor
+
+// The two interceptors ApiClient2 adds beside AuthInterceptor; their own work is not in the tree, so each passes the request on unchanged.
+class RequestInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain) = chain.proceed(chain.request())
+}
+
+class NetworkInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain) = chain.proceed(chain.request())
+}

@@ -1,0 +1,7 @@
+package com.dravalia.videogallery.pangle;
+
+/**
+ * The splash screens' side of SplashCallback.
+ */
+public interface SplashAdCallback extends SplashCallback {
+}

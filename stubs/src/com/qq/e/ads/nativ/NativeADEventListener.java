@@ -1,0 +1,11 @@
+// Stand-in for the GDT ad SDK's NativeADEventListener (not served by the registry).
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+public interface NativeADEventListener {
+    void onADExposed();
+    void onADClicked();
+    void onADError(AdError error);
+    void onADStatusChanged();
+}
