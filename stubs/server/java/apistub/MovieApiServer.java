@@ -24,6 +24,7 @@ import java.util.stream.Collectors;
 public final class MovieApiServer {
     private static final Gson GSON = new Gson();
     private static final long DAY = 86_400_000L;
+    private static final String ALL = "全部";
 
     static final class Data { Map<String, Integer> switches; List<String> blacklist; List<Named> videoTypes, types, areas, years; List<Tab> tabs; List<Group> groups, hot; List<Banner> banners; List<Movie> movies; }
     static final class Named { int id; String name; int[] v; }
@@ -119,7 +120,7 @@ public final class MovieApiServer {
         if (body.length > 0) ex.getResponseBody().write(body);
     }
 
-    /** Query string plus the body, which may be a JSON object (as AuthInterceptor sends it) or form-urlencoded. */
+    /** Query string plus the body, read as the JSON object AuthInterceptor makes of each form. */
     private static Map<String, String> params(HttpExchange ex) throws IOException {
         Map<String, String> p = new HashMap<>();
         form(ex.getRequestURI().getRawQuery(), p);
@@ -127,8 +128,6 @@ public final class MovieApiServer {
         if (body.startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet())
                 if (!e.getValue().isJsonNull()) p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
-        } else {
-            form(body, p);
         }
         return p;
     }
@@ -210,7 +209,7 @@ public final class MovieApiServer {
                 String code = String.format("%06d", random.nextInt(1_000_000));
                 sms.put(mobile, new Sms(code, System.currentTimeMillis() + 300_000));
                 System.out.println("[apistub] SMS code for " + mobile + ": " + code);
-                return ok(null);
+                return ok(m());
             }
             case "/login/doMobileLogin":
             case "/login/doWechatLogin":
@@ -237,7 +236,7 @@ public final class MovieApiServer {
 
     // ---- catalogue ----
 
-    /** Filters (0 = any) and sorts the catalogue; kw matches title, performer or director. */
+    /** Filters (0 = any, -1 = none) and sorts the catalogue; kw matches title, performer or director. */
     private List<Movie> query(int v, int t, int a, int y, String kw, String sortType, String sortBy) {
         String k = nz(kw).trim().toLowerCase(Locale.ROOT);
         Comparator<Movie> c = switch (nz(sortType)) {
@@ -246,17 +245,23 @@ public final class MovieApiServer {
             case "score" -> Comparator.comparingDouble(x -> Double.parseDouble(x.s));
             default -> Comparator.comparingInt(x -> x.id);
         };
-        return db.movies.stream().filter(x -> (v <= 0 || x.v == v) && (t <= 0 || Arrays.stream(x.ty).anyMatch(i -> i == t))
-                        && (a <= 0 || x.a == a) && (y <= 0 || x.y == y)
+        return db.movies.stream().filter(x -> (v <= 0 || x.v == v) && (t == 0 || Arrays.stream(x.ty).anyMatch(i -> i == t))
+                        && (a == 0 || x.a == a) && (y == 0 || x.y == y)
                         && (k.isEmpty() || (x.t + "|" + nz(x.per) + "|" + nz(x.dir)).toLowerCase(Locale.ROOT).contains(k)))
                 .sorted("asc".equalsIgnoreCase(sortBy) ? c : c.reversed()).collect(Collectors.toList());
     }
 
     private Object movieList(Map<String, String> p, User u, String base) {
         int page = Math.max(1, num(p.get("page"))), size = num(p.get("pageSize")) > 0 ? num(p.get("pageSize")) : 20;
-        List<Movie> all = query(num(p.get("videoTypeId")), num(p.get("typeId")), num(p.get("areaId")), num(p.get("yearId")),
+        List<Movie> all = query(num(p.get("videoTypeId")), pick(db.types, p.get("typeId")), pick(db.areas, p.get("areaId")), pick(db.years, p.get("yearId")),
                 p.get("title"), p.get("sortType"), nz(p.get("sortBy")).isEmpty() ? "desc" : p.get("sortBy"));
         return ok(m("list", beans(all.stream().skip((long) (page - 1) * size).limit(size).toList(), u, base), "total", all.size()));
+    }
+
+    /** A filter as the pages send it: empty or ALL for any, else a name of the list (their tab text) or an id; an unknown name matches nothing. */
+    private static int pick(List<Named> list, String f) {
+        if (nz(f).isEmpty() || f.equals(ALL)) return 0;
+        return list.stream().filter(n -> n.name.equals(f)).map(n -> n.id).findFirst().orElse(f.matches("\\d+") ? Integer.parseInt(f) : -1);
     }
 
     private Object find(Map<String, String> p, String base) {
@@ -275,12 +280,18 @@ public final class MovieApiServer {
                 "like_list", like, "type_list", typeNames(x), "area_list", List.of(named(db.areas, x.a)), "year_info", List.of(named(db.years, x.y))));
     }
 
+    /** The filter rows of a video type; each starts with ALL (id 0), the tab the pages select first. */
     private List<Map<String, Object>> movieTypes(int videoType) {
-        List<Map<String, Object>> types = db.types.stream().filter(n -> videoType <= 0 || Arrays.stream(n.v).anyMatch(i -> i == videoType))
-                .map(n -> m("id", n.id, "name", n.name, "type", 1)).toList();
-        return List.of(m("children", types, "code", "type", "desc", "类型", "value", 1),
-                m("children", db.areas.stream().map(n -> m("id", n.id, "name", n.name, "type", 2)).toList(), "code", "area", "desc", "地区", "value", 2),
-                m("children", db.years.stream().map(n -> m("id", n.id, "name", n.name, "type", 3)).toList(), "code", "year", "desc", "年份", "value", 3));
+        return List.of(m("children", children(db.types.stream().filter(n -> videoType <= 0 || Arrays.stream(n.v).anyMatch(i -> i == videoType)).toList(), 1),
+                        "code", "type", "desc", "类型", "value", 1),
+                m("children", children(db.areas, 2), "code", "area", "desc", "地区", "value", 2),
+                m("children", children(db.years, 3), "code", "year", "desc", "年份", "value", 3));
+    }
+
+    private static List<Map<String, Object>> children(List<Named> list, int type) {
+        List<Map<String, Object>> out = new ArrayList<>(List.of(m("id", 0, "name", ALL, "type", type)));
+        list.forEach(n -> out.add(m("id", n.id, "name", n.name, "type", type)));
+        return out;
     }
 
     private Map<String, Object> tab(Tab t) {
@@ -353,16 +364,20 @@ public final class MovieApiServer {
 
     private Object movieLogin(Map<String, String> p) {
         String oaid = nz(p.get("oaid")), client = nz(p.get("appClient"));
-        User u = oaid.isEmpty() ? null : users.stream().filter(x -> x.oaid.equals(oaid) && x.client.equals(client)).findFirst().orElse(null);
+        User u = oaid.isEmpty() ? null : users.stream().filter(x -> x.loginType == 1 && x.oaid.equals(oaid) && x.client.equals(client)).findFirst().orElse(null);
         if (u == null) u = newUser(oaid, client);
         return ok(m("userId", s(u.id), "accessToken", issue(u), "refreshToken", UUID.randomUUID().toString().replace("-", ""),
                 "expiresTime", System.currentTimeMillis() + 30 * DAY, "openid", u.openid));
     }
 
-    /** Mobile or WeChat sign-in (finds the account, or upgrades the caller's device account, or creates one) and binding. */
+    /**
+     * Mobile or WeChat sign-in (finds the account, or upgrades the caller's guest account, or creates one) and binding;
+     * login_type as the app reads it: 1 guest, 2 WeChat, 3 phone. A guest's bind signs it in (the app's phone sign-in).
+     */
     private Object login(String path, Map<String, String> p, User u, String base) {
         boolean bind = path.startsWith("/customer/"), wechat = path.contains("Wechat");
         if (bind && u == null) return fail(401, "请先登录");
+        bind = bind && u.loginType != 1;
         String mobile = nz(p.get("mobile")), code = nz(p.get("code"));
         if (!wechat) {
             Sms s = sms.get(mobile);
@@ -378,10 +393,10 @@ public final class MovieApiServer {
             if (owner != null && owner != u) return fail(400, wechat ? "该微信已绑定其他账号" : "该手机号已绑定其他账号");
             owner = u;
         } else if (owner == null) {
-            owner = u != null && u.loginType == 0 ? u : newUser(u == null ? "" : u.oaid, u == null ? "" : u.client);
+            owner = u != null && u.loginType == 1 ? u : newUser(u == null ? "" : u.oaid, u == null ? "" : u.client);
             owner.nickname = wechat ? "微信用户" + owner.id : "用户" + mobile.substring(mobile.length() - 4);
         }
-        if (!bind) owner.loginType = wechat ? 2 : 1;
+        if (!bind) owner.loginType = wechat ? 2 : 3;
         if (wechat) {
             owner.openid = openid;
             if (owner.head.isEmpty()) owner.head = base + "covers/" + (owner.id % 8 + 1) + ".png";
@@ -397,6 +412,7 @@ public final class MovieApiServer {
         u.oaid = oaid;
         u.client = client;
         u.nickname = "游客" + u.id;
+        u.loginType = 1;
         u.created = now();
         users.add(u);
         return u;

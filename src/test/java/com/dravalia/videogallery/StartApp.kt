@@ -35,9 +35,17 @@ class StartApp {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         var current: Activity = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         val end = System.currentTimeMillis() + 1000L * (System.getProperty("start.seconds") ?: "8").toLong()
+        var agreed = false
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
             Thread.sleep(50)
+            // The first run's agreement dialog: the user taps its agree button once.
+            val agree = (current as? SplashActivity)?.agreementDialog?.view?.findViewById<TextView>(R.id.buAgree)
+            if (!agreed && agree != null && agree.isShown) {
+                agreed = true
+                println("Agreement dialog: tapping " + agree.text)
+                agree.performClick()
+            }
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: continue
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             current = Robolectric.buildActivity(cls, next).setup().get()

@@ -10,10 +10,11 @@ class LazyBridgeProvider(
 ) : () -> Any {
 
     /**
-     * Index 0 gives a main-thread Handler; any other index builds a new SQAdBridge.
+     * Index 0 gives a main-thread Handler that passes its messages to the activity; any other index
+     * builds a new SQAdBridge.
      */
     override fun invoke(): Any = when (index) {
-        0 -> Handler(Looper.getMainLooper()) { false }
+        0 -> Handler(Looper.getMainLooper()) { activity.handleMessage(it); true }
         else -> SQAdBridge(activity)
     }
 }

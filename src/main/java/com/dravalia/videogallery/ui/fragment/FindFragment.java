@@ -10,6 +10,7 @@ import com.dravalia.videogallery.R;
 import com.dravalia.videogallery.base.BaseFragment;
 import com.dravalia.videogallery.base.BaseViewModel;
 import com.dravalia.videogallery.databinding.FragmentFindBinding;
+import com.dravalia.videogallery.ui.activity.MainActivity;
 import com.dravalia.videogallery.ui.activity.history.HistoryActivity;
 import com.dravalia.videogallery.ui.fragment.choose.ChooseFragment;
 
@@ -67,6 +68,15 @@ public final class FindFragment extends BaseFragment<BaseViewModel, FragmentFind
 
     @Override
     public void lazyLoad() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // MainActivity.refreshChooseTab asks for the choose page, whichever page was showing.
+        if (getActivity() instanceof MainActivity && ((MainActivity) getActivity()).getChooseVideoType() != -1) {
+            ((FragmentFindBinding) getBinding()).viewPager.setCurrentItem(0, false);
+        }
     }
 
     @Override

@@ -9,14 +9,14 @@ class FetchMoviesContinuation(
     private val year:String,
     private val language:String,
     private val key:String,
-    private val sreachvalue:String?,
-    private val sortField:String,
+    private val sreachvalue:String,
+    private val sortField:String?,
     private val page:String,
     private val mpagesize:String
 ) : suspend () -> Any? {
 
     /**
-     * Every filter value is passed on as it is; only the title (sreachvalue) may be null.
+     * Every filter value is passed on as it is; only the title (sortField, seventh) may be null.
      */
     override suspend fun invoke(): Any? = ApiClient.awaitResponse {
         movieListRequest(

@@ -33,7 +33,7 @@ class SettingItemClick(
             1 ->
                 AboutActivity.start(activity)
 
-            // The number passed to SettingDialogAction selects its action; this entry passes 1,
+            // The number passed to SettingAction selects its action; this entry passes 1,
             // while entries 7 and 9 pass 4 and 6.
             2 ->
                 DialogHelper.showAskDialog(

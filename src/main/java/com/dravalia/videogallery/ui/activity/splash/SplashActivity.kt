@@ -13,6 +13,7 @@ import com.dravalia.videogallery.base.BaseActivity
 import com.dravalia.videogallery.databinding.ActivitySplashBinding
 import com.dravalia.videogallery.dialog.AgreementDialog
 import com.dravalia.videogallery.net.ApiClient
+import com.dravalia.videogallery.net.bean.ApiAdOpenBean
 import com.dravalia.videogallery.net.bean.BaseResponse
 import com.dravalia.videogallery.net.bean.SwitchResponse
 import com.dravalia.videogallery.pangle.AdConfig2
@@ -130,10 +131,15 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
     /**
      * On first run the agreement dialog comes first (agreeing saves the flag and goes to the main
-     * screen); later runs go on to the must-ad step.
+     * screen); later runs start the ad SDK (splashAdCoroutine), whose OAID lookup and blacklist
+     * check lead to the must-ad step.
      */
     fun showAgreementOrAd() {
-        if (MMKVUtil.get("is_accept_agreement", false) as Boolean) return startMustAd()
+        // The switch check carries no ad status here, so AdConfig2's own gate stands for it.
+        if (MMKVUtil.get("is_accept_agreement", false) as Boolean) {
+            launch { splashAdCoroutine(BaseResponse(200, "", ApiAdOpenBean(AdConfig2.expired)), this@SplashActivity) }
+            return
+        }
         val dialog = agreementDialog ?: AgreementDialog(this).also {
             it.callback = SplashActivityAction(this, 0)
             agreementDialog = it

@@ -2,6 +2,8 @@ package com.dravalia.videogallery.ui.activity.splash;
 
 import android.content.Intent;
 
+import com.dravalia.videogallery.teenage.TeenageFilmActivity;
+import com.dravalia.videogallery.teenage.TeenageModeHolder;
 import com.dravalia.videogallery.ui.activity.MainActivity;
 
 /**
@@ -40,9 +42,9 @@ public final class SplashStepRunnable implements Runnable {
                 SplashActivity splashActivity3 = this.activity;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity3, "this$0");
                 // If the splash was opened from main, it only finishes so the existing main screen
-                // shows again instead of a second copy.
+                // shows again instead of a second copy. With teenage mode on, the teenage home opens.
                 if (!splashActivity3.fromMain) {
-                    splashActivity3.startActivity(new Intent(splashActivity3, (Class<?>) MainActivity.class));
+                    splashActivity3.startActivity(new Intent(splashActivity3, (Class<?>) (TeenageModeHolder.manager.isModeOpen ? TeenageFilmActivity.class : MainActivity.class)));
                 }
                 splashActivity3.finish();
                 splashActivity3.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
