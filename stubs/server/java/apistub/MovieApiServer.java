@@ -381,7 +381,7 @@ public final class MovieApiServer {
         String mobile = nz(p.get("mobile")), code = nz(p.get("code"));
         if (!wechat) {
             Sms s = sms.get(mobile);
-            if (s == null || !s.code.equals(code)) return fail(400, "验证码错误");
+            if (s == null || !s.code.equals(code)) return fail(400, "验证码不正确");
             if (s.until < System.currentTimeMillis()) return fail(400, "验证码已过期");
             sms.put(mobile, new Sms(s.code, 0));
         } else if (code.isEmpty()) {

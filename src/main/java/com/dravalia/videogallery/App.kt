@@ -37,7 +37,7 @@ import com.dravalia.videogallery.utils.isPeopleFilm
 import com.tencent.mmkv.MMKV
 import unnamed.ServiceFactory
 
-class App : Application(), ViewModelStoreOwner, StartoverConfigInterface {
+open class App : Application(), ViewModelStoreOwner, StartoverConfigInterface {
     var isInitialized = false
     lateinit var mViewModelStore: ViewModelStore
 

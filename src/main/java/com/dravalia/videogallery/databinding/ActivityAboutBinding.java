@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the about screen's views. No variables are bound.
  */
-public abstract class ActivityAboutBinding extends ViewDataBinding {
+public abstract class ActivityAboutBinding extends NoVariableBinding {
   @NonNull
   public final ImageView mustBackAny;
 

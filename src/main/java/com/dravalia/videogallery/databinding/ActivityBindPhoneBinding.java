@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the bind phone screen's views. No variables are bound.
  */
-public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
+public abstract class ActivityBindPhoneBinding extends NoVariableBinding {
   @NonNull
   public final ImageView mustBackAny;
 

@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the choose login screen's views. No variables are bound.
  */
-public abstract class ActivityChooseLoginBinding extends ViewDataBinding {
+public abstract class ActivityChooseLoginBinding extends NoVariableBinding {
   @NonNull
   public final LinearLayout mustLoginPhoneAny;
 

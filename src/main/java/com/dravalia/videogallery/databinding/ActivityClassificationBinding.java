@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravalia.videogallery.widget.ListEmptyView;
@@ -15,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Holds the classification screen's views. No variables are bound.
  */
-public abstract class ActivityClassificationBinding extends ViewDataBinding {
+public abstract class ActivityClassificationBinding extends NoVariableBinding {
   @NonNull
   public final ListEmptyView emptyView;
 

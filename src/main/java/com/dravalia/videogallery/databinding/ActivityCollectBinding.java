@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravalia.videogallery.widget.ListEmptyView;
@@ -14,7 +13,7 @@ import com.dravalia.videogallery.widget.ListEmptyView;
 /**
  * Holds the collect screen's views. No variables are bound.
  */
-public abstract class ActivityCollectBinding extends ViewDataBinding {
+public abstract class ActivityCollectBinding extends NoVariableBinding {
   @NonNull
   public final ImageView mustBackAny;
 

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the phone login screen's views. Fields and constructor parameters share alphabetical
  * order.
  */
-public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
+public abstract class ActivityPhoneLoginBinding extends NoVariableBinding {
   @NonNull
   public final ImageView backAny;
 

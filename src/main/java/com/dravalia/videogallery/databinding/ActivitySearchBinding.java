@@ -6,13 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Holds the search screen's views. No variables are bound.
  */
-public abstract class ActivitySearchBinding extends ViewDataBinding {
+public abstract class ActivitySearchBinding extends NoVariableBinding {
   @NonNull
   public final ImageView mustBackAny;
 

@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the account security screen's views. No variables are bound.
  */
-public abstract class ActivitySecureBinding extends ViewDataBinding {
+public abstract class ActivitySecureBinding extends NoVariableBinding {
   @NonNull
   public final ImageView mustBackAny;
 

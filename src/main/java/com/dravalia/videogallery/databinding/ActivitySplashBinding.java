@@ -5,12 +5,11 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the splash screen's ad frame and progress bar. No variables are bound.
  */
-public abstract class ActivitySplashBinding extends ViewDataBinding {
+public abstract class ActivitySplashBinding extends NoVariableBinding {
   @NonNull
   public final FrameLayout mustAdFl;
 

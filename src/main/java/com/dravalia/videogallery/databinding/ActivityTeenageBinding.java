@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the teenage mode screen's views. No variables are bound.
  */
-public abstract class ActivityTeenageBinding extends ViewDataBinding {
+public abstract class ActivityTeenageBinding extends NoVariableBinding {
   @NonNull
   public final ImageView mustBackAny;
 

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the teenage mode home screen's views. No variables are bound.
  */
-public abstract class ActivityTeenageFilmBinding extends ViewDataBinding {
+public abstract class ActivityTeenageFilmBinding extends NoVariableBinding {
   @NonNull
   public final TextView mustTeenageAny;
 

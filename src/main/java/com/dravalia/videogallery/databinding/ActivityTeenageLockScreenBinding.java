@@ -5,12 +5,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the teenage lock screen's views. No variables are bound.
  */
-public abstract class ActivityTeenageLockScreenBinding extends ViewDataBinding {
+public abstract class ActivityTeenageLockScreenBinding extends NoVariableBinding {
   @NonNull
   public final EditText mustInputEt;
 

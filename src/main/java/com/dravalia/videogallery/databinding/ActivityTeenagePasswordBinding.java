@@ -6,12 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the teenage password screen's views. No variables are bound.
  */
-public abstract class ActivityTeenagePasswordBinding extends ViewDataBinding {
+public abstract class ActivityTeenagePasswordBinding extends NoVariableBinding {
   @NonNull
   public final ImageView mustBackAny;
 

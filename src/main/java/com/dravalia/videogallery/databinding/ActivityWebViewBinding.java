@@ -6,12 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the web page screen's views. No variables are bound.
  */
-public abstract class ActivityWebViewBinding extends ViewDataBinding {
+public abstract class ActivityWebViewBinding extends NoVariableBinding {
   @NonNull
   public final ImageView mustBackAny;
 

@@ -2,12 +2,11 @@ package com.dravalia.videogallery.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the WeChat callback screen's views. No variables are bound.
  */
-public abstract class ActivityWxEntryBinding extends ViewDataBinding {
+public abstract class ActivityWxEntryBinding extends NoVariableBinding {
   public ActivityWxEntryBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the ask dialog: title, message and its two buttons. No variables are bound.
  */
-public abstract class DialogAskBinding extends ViewDataBinding {
+public abstract class DialogAskBinding extends NoVariableBinding {
   @NonNull
   public final TextView cancelButton;
 

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the delete-history dialog buttons. No variables are bound.
  */
-public abstract class DialogDeleteHistoryBinding extends ViewDataBinding {
+public abstract class DialogDeleteHistoryBinding extends NoVariableBinding {
   @NonNull
   public final TextView cancelButton;
 

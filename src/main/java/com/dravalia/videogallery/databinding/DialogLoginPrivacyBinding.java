@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the login privacy dialog: message and its two buttons. No variables are bound.
  */
-public abstract class DialogLoginPrivacyBinding extends ViewDataBinding {
+public abstract class DialogLoginPrivacyBinding extends NoVariableBinding {
   @NonNull
   public final TextView agreeButton;
 

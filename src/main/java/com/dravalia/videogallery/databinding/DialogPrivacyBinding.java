@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the privacy dialog: text, agree check with its hint, and the two buttons. No variables
  * are bound.
  */
-public abstract class DialogPrivacyBinding extends ViewDataBinding {
+public abstract class DialogPrivacyBinding extends NoVariableBinding {
   @NonNull
   public final TextView agreeButton;
 

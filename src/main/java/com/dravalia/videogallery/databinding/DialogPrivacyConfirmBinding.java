@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the privacy confirm dialog buttons. No variables are bound.
  */
-public abstract class DialogPrivacyConfirmBinding extends ViewDataBinding {
+public abstract class DialogPrivacyConfirmBinding extends NoVariableBinding {
   @NonNull
   public final TextView agreeButton;
 

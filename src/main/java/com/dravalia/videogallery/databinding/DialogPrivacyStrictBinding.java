@@ -5,13 +5,12 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the strict privacy dialog: text, required check box and the two buttons. No variables are
  * bound.
  */
-public abstract class DialogPrivacyStrictBinding extends ViewDataBinding {
+public abstract class DialogPrivacyStrictBinding extends NoVariableBinding {
   @NonNull
   public final TextView agreeButton;
 

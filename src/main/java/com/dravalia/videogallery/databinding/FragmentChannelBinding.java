@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds the channel page. Callers use several names for one view; those share a slot. No
  * variables are bound.
  */
-public abstract class FragmentChannelBinding extends ViewDataBinding {
+public abstract class FragmentChannelBinding extends NoVariableBinding {
   @NonNull
   public final ImageView areaArrow;
 

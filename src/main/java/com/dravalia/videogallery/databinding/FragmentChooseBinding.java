@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravalia.videogallery.widget.ListEmptyView;
@@ -16,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds the choose page. Callers use several names for one view; those share a slot. No variables
  * are bound.
  */
-public abstract class FragmentChooseBinding extends ViewDataBinding {
+public abstract class FragmentChooseBinding extends NoVariableBinding {
   @NonNull
   public final TabLayout areaTabs;
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -12,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds the find page tabs, pager and header button. No variables are bound.
  */
-public abstract class FragmentFindBinding extends ViewDataBinding {
+public abstract class FragmentFindBinding extends NoVariableBinding {
   @NonNull
   public final TextView actionButton;
 

@@ -8,7 +8,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
@@ -18,7 +17,7 @@ import com.youth.banner.indicator.CircleIndicator;
  * Holds the home page: banner, last watched, four movie groups and three ad slots. No variables
  * are bound.
  */
-public abstract class FragmentHomeBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends NoVariableBinding {
   @NonNull
   public final Banner banner;
 

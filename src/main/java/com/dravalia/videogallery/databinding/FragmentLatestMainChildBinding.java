@@ -3,13 +3,12 @@ package com.dravalia.videogallery.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the latest child page list, which is the root. No variables are bound.
  */
-public abstract class FragmentLatestMainChildBinding extends ViewDataBinding {
+public abstract class FragmentLatestMainChildBinding extends NoVariableBinding {
   @NonNull
   public final RecyclerView recyclerView;
 

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -14,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the main page header, tabs and pager; keywordText and searchInput are one view. No
  * variables are bound.
  */
-public abstract class FragmentMainBinding extends ViewDataBinding {
+public abstract class FragmentMainBinding extends NoVariableBinding {
   @NonNull
   public final TextView keywordText;
 

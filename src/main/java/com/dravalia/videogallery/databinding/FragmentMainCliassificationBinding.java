@@ -3,13 +3,12 @@ package com.dravalia.videogallery.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the main classification list, which is the root. No variables are bound.
  */
-public abstract class FragmentMainCliassificationBinding extends ViewDataBinding {
+public abstract class FragmentMainCliassificationBinding extends NoVariableBinding {
   @NonNull
   public final RecyclerView recyclerView;
 

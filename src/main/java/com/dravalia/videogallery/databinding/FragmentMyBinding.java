@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the my page: login header, tool rows and the ad slot (field scrollView). No variables are
  * bound.
  */
-public abstract class FragmentMyBinding extends ViewDataBinding {
+public abstract class FragmentMyBinding extends NoVariableBinding {
   @NonNull
   public final LinearLayout clMyToolAbout;
 

@@ -5,13 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the new classification page: search, grid and two ad slots. No variables are bound.
  */
-public abstract class FragmentNewClassificationBinding extends ViewDataBinding {
+public abstract class FragmentNewClassificationBinding extends NoVariableBinding {
   @NonNull
   public final FrameLayout adFrame;
 

@@ -3,7 +3,6 @@ package com.dravalia.videogallery.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -11,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds the ranking page tabs and pager. No variables are bound.
  */
-public abstract class FragmentRankingBinding extends ViewDataBinding {
+public abstract class FragmentRankingBinding extends NoVariableBinding {
   @NonNull
   public final TabLayout tabLayout;
 

@@ -3,13 +3,12 @@ package com.dravalia.videogallery.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the ranking list, which is the root. No variables are bound.
  */
-public abstract class FragmentRankingListBinding extends ViewDataBinding {
+public abstract class FragmentRankingListBinding extends NoVariableBinding {
   @NonNull
   public final RecyclerView recyclerView;
 

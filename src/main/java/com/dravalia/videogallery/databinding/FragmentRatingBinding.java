@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -12,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds the rating page tabs, pager and loading bar. No variables are bound.
  */
-public abstract class FragmentRatingBinding extends ViewDataBinding {
+public abstract class FragmentRatingBinding extends NoVariableBinding {
   @NonNull
   public final ProgressBar bottomPgload;
 

@@ -3,7 +3,6 @@ package com.dravalia.videogallery.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravalia.videogallery.widget.ListEmptyView;
@@ -12,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Holds a rating list page; stateLayout is the empty view. No variables are bound.
  */
-public abstract class FragmentRatingListBinding extends ViewDataBinding {
+public abstract class FragmentRatingListBinding extends NoVariableBinding {
   @NonNull
   public final ListEmptyView emptyView;
 

@@ -5,14 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Holds the search page history and hot tags. No variables are bound.
  */
-public abstract class FragmentSearchRecommendBinding extends ViewDataBinding {
+public abstract class FragmentSearchRecommendBinding extends NoVariableBinding {
   @NonNull
   public final LinearLayout historyContainer;
 

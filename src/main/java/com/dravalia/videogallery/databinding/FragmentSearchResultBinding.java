@@ -3,7 +3,6 @@ package com.dravalia.videogallery.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -11,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Holds the search result list in its refresh layout, which is the root. No variables are bound.
  */
-public abstract class FragmentSearchResultBinding extends ViewDataBinding {
+public abstract class FragmentSearchResultBinding extends NoVariableBinding {
   @NonNull
   public final RecyclerView recyclerView;
 

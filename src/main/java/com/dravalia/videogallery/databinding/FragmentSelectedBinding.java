@@ -3,7 +3,6 @@ package com.dravalia.videogallery.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravalia.videogallery.widget.ListEmptyView;
@@ -11,7 +10,7 @@ import com.dravalia.videogallery.widget.ListEmptyView;
 /**
  * Holds the selected page list and empty view. No variables are bound.
  */
-public abstract class FragmentSelectedBinding extends ViewDataBinding {
+public abstract class FragmentSelectedBinding extends NoVariableBinding {
   @NonNull
   public final ListEmptyView emptyView;
 

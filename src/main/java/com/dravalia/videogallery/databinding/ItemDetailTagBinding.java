@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a detail page tag; the text view is the root. No variables are bound.
  */
-public abstract class ItemDetailTagBinding extends ViewDataBinding {
+public abstract class ItemDetailTagBinding extends NoVariableBinding {
   @NonNull
   public final TextView tvTag;
 

@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a bottom tab: icon and title. No variables are bound.
  */
-public abstract class ItemMainTabBinding extends ViewDataBinding {
+public abstract class ItemMainTabBinding extends NoVariableBinding {
   @NonNull
   public final ImageView ivIcon;
 

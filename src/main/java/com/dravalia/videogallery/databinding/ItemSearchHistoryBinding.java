@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a search history tag; the text view is the root. No variables are bound.
  */
-public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
+public abstract class ItemSearchHistoryBinding extends NoVariableBinding {
   /** Local index of this layout in DataBinderMapperImpl. */
   public static final int LAYOUT_INDEX = 49;
 

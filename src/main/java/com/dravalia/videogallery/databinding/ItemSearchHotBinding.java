@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a hot search tag; the text view is the root. No variables are bound.
  */
-public abstract class ItemSearchHotBinding extends ViewDataBinding {
+public abstract class ItemSearchHotBinding extends NoVariableBinding {
   /** Local index of this layout in DataBinderMapperImpl. */
   public static final int LAYOUT_INDEX = 50;
 

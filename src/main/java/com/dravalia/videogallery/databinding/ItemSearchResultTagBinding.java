@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a search result tag; the text view is the root. No variables are bound.
  */
-public abstract class ItemSearchResultTagBinding extends ViewDataBinding {
+public abstract class ItemSearchResultTagBinding extends NoVariableBinding {
   @NonNull
   public final TextView tvTag;
 

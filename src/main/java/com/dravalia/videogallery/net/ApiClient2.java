@@ -61,7 +61,8 @@ public final class ApiClient2 {
     }
 
 
-    public final Object getApi(String url) {
+    // Synchronized: the builder is shared, so two threads building services at once would swap base URLs.
+    public final synchronized Object getApi(String url) {
         retrofit.baseUrl(System.getProperty("videogallery.api.base", url));
         return retrofit.build().create(MovieApiService.class);
     }

@@ -133,7 +133,7 @@ class SearchRecommendFragment :
             DialogHelper.showAskDialog(
                 requireActivity(),
                 msg,
-                close2 = PersonalClickAction.ACTION_CLEAR_HISTORY,
+                close1 = PersonalClickAction.ACTION_CLEAR_HISTORY,
                 title = title
             )
         }

@@ -17,7 +17,7 @@ public final class SplashErrorCallback implements SplashAdCallback {
     }
 
     @Override
-    public final void onError(String error) { System.out.println("T11 onError " + error + " t=" + android.os.SystemClock.uptimeMillis()); new Throwable().printStackTrace(System.out);
+    public final void onError(String error) {
         switch (this.type) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
