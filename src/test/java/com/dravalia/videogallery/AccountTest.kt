@@ -44,20 +44,7 @@ class AccountTest {
         MMKVUtil.save("is_accept_agreement", true)
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(30)
-        }
-    }
 
-    private fun <T : Activity> next(type: Class<T>): T {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     /** From the splash to the main screen's "my" tab; returns the header's name. */
     private fun myTab(): TextView {

@@ -64,14 +64,6 @@ class ChooseChannelTest {
         MMKVUtil.save("is_accept_agreement", true)
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(30)
-        }
-    }
 
     /** The main screen as the splash opens it, after the splash's device login saved the token. */
     private fun start(): MainActivity {
@@ -80,8 +72,6 @@ class ChooseChannelTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    private fun <T : Fragment> fragment(fm: FragmentManager, type: Class<T>): T? =
-        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else fragment(it.childFragmentManager, type) }
 
     private fun tab(main: MainActivity, title: String) {
         val bar = main.findViewById<ViewGroup>(R.id.must_tab_ll)

@@ -19,7 +19,6 @@ import com.google.android.material.tabs.TabLayout
 import com.jallenia.ad.util.MMKVUtil
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.sun.net.httpserver.HttpServer
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,21 +39,11 @@ class HomeTabTest {
     @Before
     fun setUp() {
         TestApi.start()
-        // Pages that earlier tests left alive stay subscribed to the default bus: this test starts on a fresh one.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         // As the splash saves them once the agreement is accepted.
         MMKVUtil.save("is_accept_agreement", true)
         MMKVUtil.save("IS_AGREE_PRIVACY", true)
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun names(tabs: TabLayout) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
 

@@ -40,19 +40,9 @@ class RankingRatingTest {
         MMKVUtil.save("IS_AGREE_PRIVACY", true)
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun names(tabs: TabLayout) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
 
-    private fun <T : Fragment> find(fm: FragmentManager, cls: Class<T>): T? =
-        fm.fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) cls.cast(it) else find(it.childFragmentManager, cls) }
 
     /** MainActivity with its bottom tab [index] tapped. */
     private fun open(index: Int): MainActivity {
@@ -67,10 +57,10 @@ class RankingRatingTest {
     fun ratingListPerTab() {
         val main = open(1)
         lateinit var find: FindFragment
-        waitFor("find page") { find(main.supportFragmentManager, FindFragment::class.java)?.also { find = it }?.isResumed == true }
+        waitFor("find page") { fragment(main.supportFragmentManager, FindFragment::class.java)?.also { find = it }?.isResumed == true }
         find.binding.tabLayout.getTabAt(1)!!.view.performClick()
         lateinit var rating: RatingFragment
-        waitFor("rating tabs") { find(find.childFragmentManager, RatingFragment::class.java)?.also { rating = it }?.binding?.tabLayout?.tabCount == 5 }
+        waitFor("rating tabs") { fragment(find.childFragmentManager, RatingFragment::class.java)?.also { rating = it }?.binding?.tabLayout?.tabCount == 5 }
         assertEquals(types, names(rating.binding.tabLayout))
         fun list(i: Int): RatingListFragment {
             lateinit var page: RatingListFragment
@@ -92,7 +82,7 @@ class RankingRatingTest {
     fun rankingListPerTab() {
         val main = open(3)
         lateinit var ranking: RankingFragment
-        waitFor("ranking tabs") { find(main.supportFragmentManager, RankingFragment::class.java)?.also { ranking = it }?.binding?.tabLayout?.tabCount == 5 }
+        waitFor("ranking tabs") { fragment(main.supportFragmentManager, RankingFragment::class.java)?.also { ranking = it }?.binding?.tabLayout?.tabCount == 5 }
         assertEquals(types, names(ranking.binding.tabLayout))
         fun list(i: Int): RankingListFragment {
             lateinit var page: RankingListFragment
@@ -120,7 +110,7 @@ class RankingRatingTest {
         val main = open(4)
         lateinit var page: NewClassificationFragment
         waitFor("categories") {
-            find(main.supportFragmentManager, NewClassificationFragment::class.java)?.also { page = it }?.binding?.recyclerView?.childCount == 5
+            fragment(main.supportFragmentManager, NewClassificationFragment::class.java)?.also { page = it }?.binding?.recyclerView?.childCount == 5
         }
         val grid = page.binding.recyclerView
         (0 until grid.childCount).map { grid.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_title)?.text == "电视剧" }.performClick()

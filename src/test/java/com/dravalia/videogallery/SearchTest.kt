@@ -39,17 +39,7 @@ class SearchTest {
         MMKVUtil.save("is_accept_agreement", true)
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(30)
-        }
-    }
 
-    private fun <T : Fragment> fragment(fm: FragmentManager, type: Class<T>): T? =
-        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else fragment(it.childFragmentManager, type) }
 
     /** From the splash to the main screen, then a tap on the home tab's search box. */
     private fun openSearch(): SearchActivity {

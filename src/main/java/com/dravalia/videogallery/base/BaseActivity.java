@@ -74,13 +74,13 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     /** The loading dialog, with msgText under its spinner. */
     private void showLoadingText(String msgText) {
         if (isFinishing() || isDestroyed()) return;
-        if (customDialog == null) {
+        if (customDialog == null || !customDialog.isShowing()) {
             customDialog = new CustomDialog(this);
             customDialog.setContentView(R.layout.dialog_loading_splash);
+            customDialog.show();
         }
         TextView tip = customDialog.findViewById(R.id.tv_tip);
         if (tip != null) tip.setText(msgText);
-        if (!customDialog.isShowing()) customDialog.show();
     }
 
     @Override
