@@ -60,10 +60,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     }
 
     // The pages show and end the activity's loading dialog under these names too.
-    fun showLoading(s: String? = null) {
-        if (activity == null) return
-        (requireActivity() as? BaseActivity<*, *>)?.postRunnableText(s)
-    }
+    fun showLoading(s: String? = null) = showActivityError(s)
 
     fun finishLoading() = dispatchActivityAction()
 

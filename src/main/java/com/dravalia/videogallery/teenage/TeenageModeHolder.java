@@ -28,6 +28,17 @@ public abstract class TeenageModeHolder {
         }
     }
 
+    /** The mode switched off with the guardian's password: saved and broadcast like activate. */
+    public static final void deactivate() {
+        if (manager.isModeOpen) {
+            manager.isModeOpen = false;
+            manager.saveModeState();
+            for (TeenageModeListener listener : manager.listeners) {
+                listener.onModeChanged(manager.isModeOpen);
+            }
+        }
+    }
+
     public static final boolean checkPassword(String inputPassword) {
         // With no password set, any input, even null, is accepted.
         return (manager.password.length() == 0) ? true : Objects.equals(inputPassword, manager.password);

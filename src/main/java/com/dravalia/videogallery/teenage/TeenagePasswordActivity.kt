@@ -35,10 +35,9 @@ class TeenagePasswordActivity : BaseActivity<BaseViewModel, ActivityTeenagePassw
         dataBinding.mustInputEt.doAfterTextChanged { text ->
             if (text == null || text.length < 4) return@doAfterTextChanged
             val input = text.toString()
-            val manager = TeenageModeHolder.manager
             when {
                 mode == 0 -> {
-                    manager.password = input
+                    TeenageModeHolder.manager.password = input
                     TeenageModeHolder.activate()
                 }
                 !TeenageModeHolder.checkPassword(input) -> {
@@ -47,11 +46,7 @@ class TeenagePasswordActivity : BaseActivity<BaseViewModel, ActivityTeenagePassw
                     return@doAfterTextChanged
                 }
                 mode == 1 -> TeenageModeHolder.activate()
-                else -> {
-                    manager.isModeOpen = false
-                    manager.saveModeState()
-                    for (listener in ArrayList(manager.listeners)) listener.onModeChanged(false)
-                }
+                else -> TeenageModeHolder.deactivate()
             }
             finish()
         }
