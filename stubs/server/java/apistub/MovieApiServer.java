@@ -96,6 +96,11 @@ public final class MovieApiServer {
                 }
                 return;
             }
+            if (path.matches("/watch/\\d+\\.html")) {
+                Movie x = byId.get(num(path.substring(7, path.length() - 5)));
+                send(ex, x == null ? 404 : 200, "text/html;charset=utf-8", x == null ? new byte[0] : watchPage(x).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Map<String, String> p = params(ex);
             String auth = Objects.toString(ex.getRequestHeaders().getFirst("Authorization"), "");
             User u = tokens.get(auth.startsWith("Bearer ") ? auth.substring(7).trim() : auth);
@@ -275,9 +280,19 @@ public final class MovieApiServer {
                 .limit(6).map(o -> m("date", o.d, "id", s(o.id), "logo", logo(o, base), "score", o.s, "title", o.t,
                         "type_id", typeIds(o), "video_type_id", s(o.v))).toList();
         return ok(m("area_id", s(x.a), "create_time", x.d + " 00:00:00", "date", x.d, "debut", x.d, "desc", x.desc, "director", x.dir,
-                "gather", nz(x.g), "gather_time", x.d, "id", s(x.id), "jump_url", "", "logo", logo(x, base), "performer", x.per,
+                "gather", nz(x.g), "gather_time", x.d, "id", s(x.id), "jump_url", base + "watch/" + x.id + ".html", "logo", logo(x, base), "performer", x.per,
                 "score", x.s, "title", x.t, "type_id", typeIds(x), "update_time", started, "video_type_id", x.v, "year_id", s(x.y),
                 "like_list", like, "type_list", typeNames(x), "area_list", List.of(named(db.areas, x.a)), "year_info", List.of(named(db.years, x.y))));
+    }
+
+    /** The page a film's jump_url opens: its title and description. */
+    private static String watchPage(Movie x) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + html(x.t) + "</title></head><body><h1>" + html(x.t)
+                + "</h1><p>" + html(nz(x.desc)) + "</p></body></html>";
+    }
+
+    private static String html(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** The filter rows of a video type; each starts with ALL (id 0), the tab the pages select first. */
@@ -403,7 +418,7 @@ public final class MovieApiServer {
         } else {
             owner.mobile = mobile;
         }
-        return ok(loginResp(owner, bind ? owner.token : issue(owner)));
+        return ok(loginResp(owner, issue(owner)));
     }
 
     private User newUser(String oaid, String client) {

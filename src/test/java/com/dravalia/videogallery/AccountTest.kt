@@ -2,11 +2,14 @@ package com.dravalia.videogallery
 
 import android.app.Activity
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.contrarywind.view.WheelView
 import com.dravalia.videogallery.ui.activity.MainActivity
+import com.dravalia.videogallery.ui.activity.WebViewActivity
 import com.dravalia.videogallery.ui.activity.login.BindPhoneActivity
 import com.dravalia.videogallery.ui.activity.login.ChooseLoginActivity
 import com.dravalia.videogallery.ui.activity.personal.PersonalActivity
@@ -19,6 +22,7 @@ import com.jallenia.ad.util.MMKVUtil
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -184,12 +188,28 @@ class AccountTest {
         waitFor("signed in") { bind.isFinishing }
         back()
         val token = UserInfoManager.getUserToken()
+        main.get().findViewById<View>(R.id.cl_my_tool_setting).performClick()
+        next(SettingActivity::class.java).findViewById<View>(R.id.must_secure_any).performClick()
+        val secure = Robolectric.buildActivity(SecureActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val status = { listOf(R.id.must_wx_tv, R.id.must_phone_tv).map { secure.get().findViewById<TextView>(it).text.toString() } }
+        assertEquals(listOf("未绑定", "已绑定"), status())
+        secure.pause()
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
         entry.onResp(SendAuth.Resp().apply { code = "wx-bind-code"; state = "secure" })
         waitFor("bound") { UserInfoManager.getUserInfo()!!.is_bind_wechat }
         assertEquals(3, UserInfoManager.getUserInfo()!!.login_type)
-        assertEquals(token, UserInfoManager.getUserToken())
-        val secure = setting(R.id.must_secure_any, SecureActivity::class.java)
-        assertEquals(listOf("已绑定", "已绑定"), listOf(R.id.must_wx_tv, R.id.must_phone_tv).map { secure.findViewById<TextView>(it).text.toString() })
+        assertNotEquals(token, UserInfoManager.getUserToken())
+        // Back on 账号与安全, the new token makes it reload.
+        secure.resume()
+        assertEquals(listOf("已绑定", "已绑定"), status())
+    }
+
+    @Test
+    fun loginPagePolicyLinkOpensWithItsTitle() {
+        myTab()
+        val line = setting(R.id.must_secure_any, ChooseLoginActivity::class.java).findViewById<TextView>(R.id.must_privacy_tv)
+        val spans = (line.text as Spanned).getSpans(0, line.text.length, ClickableSpan::class.java)
+        spans[1].onClick(line)
+        assertEquals("隐私政策", next(WebViewActivity::class.java).findViewById<TextView>(R.id.must_title_tv).text.toString())
     }
 }

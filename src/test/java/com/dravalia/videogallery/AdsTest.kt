@@ -10,8 +10,11 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.dravalia.videogallery.ui.activity.MainActivity
+import com.dravalia.videogallery.ui.activity.detail.DetailActivity
 import com.dravalia.videogallery.ui.activity.splash.SplashActivity
 import com.dravalia.videogallery.ui.fragment.classification.NewClassificationFragment
+import com.dravalia.videogallery.ui.fragment.main.ClassificationFragment
+import com.dravalia.videogallery.ui.fragment.main.MainFragment
 import com.dravalia.videogallery.ui.fragment.my.MyFragment
 import com.jallenia.ad.rewardvideo.RewardVideoActivity
 import com.jallenia.ad.util.MMKVUtil
@@ -137,6 +140,23 @@ class AdsTest {
         assertEquals(KsCustomFeedLoader::class.java.name, ad.mediationManager.showEcpm.sdkName)
         val slot = waitFor("ad view") { my.requireView().findViewById<FrameLayout>(R.id.fl_ad).takeIf { it.childCount > 0 } }
         assertEquals(listOf("广告"), texts(slot))
+    }
+
+    @Test
+    fun typeGridFilmTapShowsTheInterstitialAndOpensTheFilm() {
+        val main = openMain()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        waitFor("type tabs") { home.binding.tabLayout.takeIf { it.tabCount == 6 } }!!.getTabAt(2)!!.view.performClick()
+        val film = waitFor("电视剧 grid") {
+            val rows = (home.childFragmentManager.findFragmentByTag("f2") as? ClassificationFragment)?.binding?.recyclerView
+            rows?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> row.findViewById<TextView>(R.id.tv_name) != null } }
+        }
+        film.performClick()
+        started(DetailActivity::class.java)
+        val content = main.findViewById<ViewGroup>(android.R.id.content)
+        fun interstitial() = (0 until content.childCount).map(content::getChildAt).firstOrNull { it is TextView && it.text == "广告" }
+        waitFor("interstitial shown") { interstitial() }
+        waitFor("interstitial closed") { Unit.takeIf { interstitial() == null } }
     }
 
     /** Opens the reward video the app started and lets its player start. */

@@ -3,6 +3,7 @@ package com.dravalia.videogallery
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -175,6 +176,9 @@ class ChooseChannelTest {
             val icon = { page.binding.recyclerView.findViewHolderForAdapterPosition(page.adapter.items.indexOf(film))!!.itemView.findViewById<View>(R.id.iv_collect) }
             icon().performClick()
             waitFor("collected") { events.got.isNotEmpty() && icon().isSelected }
+            // The heart is drawn with the collected image.
+            val heart = (icon() as ImageView).drawable.current
+            assertEquals(R.drawable.ic_item_collect_check_checked, shadowOf(heart).createdFromResId)
             assertEquals(listOf(CollectEvent(true, listOf(film.id))), events.got)
             ViewClickDelay.lastClickTime = 0
             icon().performClick()

@@ -12,6 +12,7 @@ import com.dravalia.videogallery.bean.HistoryDbBean
 import com.dravalia.videogallery.event.CollectEvent
 import com.dravalia.videogallery.net.bean.MovieBean
 import com.dravalia.videogallery.ui.activity.MainActivity
+import com.dravalia.videogallery.ui.activity.WebViewActivity
 import com.dravalia.videogallery.ui.activity.collect.CollectActivity
 import com.dravalia.videogallery.ui.activity.detail.DetailActivity
 import com.dravalia.videogallery.ui.activity.history.HistoryActivity
@@ -21,6 +22,7 @@ import com.dravalia.videogallery.ui.fragment.FindFragment
 import com.dravalia.videogallery.ui.fragment.choose.ChooseFragment
 import com.dravalia.videogallery.utils.DaoHelper
 import com.jallenia.ad.util.MMKVUtil
+import com.jallenia.startover_lib.redpacket.ViewClickDelay
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -120,6 +122,19 @@ class DetailHistoryTest {
         back(detail)
         openFilm(main, 0)
         assertEquals(listOf(first.title, film.title), history())
+    }
+
+    @Test
+    fun watchNowOpensTheFilmsLinkOnceTheRewardVideoEnds() {
+        val (film, detail) = openFilm(start(), 0)
+        ViewClickDelay.lastClickTime = 0
+        detail.dataBinding.gotoAny.performClick()
+        waitFor("web page") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val web = next(WebViewActivity::class.java)
+        val link = detail.movieDetail!!.jump_url
+        assertTrue(link.isNotEmpty())
+        assertEquals(link, shadowOf(web.dataBinding.webView).lastLoadedUrl)
+        assertEquals(film.title, web.dataBinding.mustTitleTv.text.toString())
     }
 
     class Events {

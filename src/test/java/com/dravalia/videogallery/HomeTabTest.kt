@@ -3,6 +3,7 @@ package com.dravalia.videogallery
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.dravalia.videogallery.net.bean.HotMovieBean
 import com.dravalia.videogallery.ui.activity.MainActivity
 import com.dravalia.videogallery.ui.activity.detail.DetailActivity
 import com.dravalia.videogallery.ui.activity.search.SearchActivity
+import com.dravalia.videogallery.ui.fragment.choose.ChannelFragment
 import com.dravalia.videogallery.ui.fragment.choose.ChooseFragment
 import com.dravalia.videogallery.ui.fragment.main.ClassificationFragment
 import com.dravalia.videogallery.ui.fragment.main.MainFragment
@@ -76,6 +78,24 @@ class HomeTabTest {
         assertEquals("1", detail.getStringExtra(DetailActivity.KEY_ID))
         home.binding.mustSearchAny.performClick()
         assertEquals(SearchActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
+    fun pagesKeepTheirContentAfterVisitingEveryTab() {
+        val (main, home) = start()
+        val bar = main.findViewById<ViewGroup>(R.id.must_tab_ll)
+        val titles = (0 until bar.childCount).map { bar.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
+        for (title in listOf("我的", "频道", "发现", "排行", "分类", "首页")) {
+            bar.getChildAt(titles.indexOf(title)).performClick()
+            waitFor(title) { main.dataBinding.viewPager.currentItem == titles.indexOf(title) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        waitFor("type tabs kept") { names(home.binding.tabLayout) == listOf("精选") + types }
+        val selected = page<SelectedFragment>(home, 0)
+        waitFor("rows kept") { selected.binding.recyclerView.childCount > 0 }
+        bar.getChildAt(titles.indexOf("频道")).performClick()
+        val channel = fragment(main.supportFragmentManager, ChannelFragment::class.java)!!
+        waitFor("channel type tabs kept") { channel.isResumed && channel.binding.tabLayout.tabCount > 0 }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.dravalia.videogallery
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -120,6 +122,11 @@ class RankingRatingTest {
         val category = Robolectric.buildActivity(ClassificationActivity::class.java, intent).setup().get()
         waitFor("category grid") { category.adapter?.movieList?.size == 30 }
         assertEquals("电视剧", category.dataBinding.titleText.text)
+        // Each filter row shown is filled: 类型, 年份 and 地区, and no empty fourth row.
+        fun rows(v: View): List<TabLayout> = if (v is TabLayout) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rows(g.getChildAt(it)) } } ?: emptyList()
+        val shown = rows(category.dataBinding.root).filter { it.isShown }
+        assertEquals(3, shown.size)
+        assertTrue(shown.all { it.tabCount > 1 })
         assertEquals("邮差日记", category.adapter!!.movieList.first().title)
         category.dataBinding.refreshLayout.autoLoadMore()
         waitFor("page 2 appended") { category.adapter!!.movieList.size == 31 }

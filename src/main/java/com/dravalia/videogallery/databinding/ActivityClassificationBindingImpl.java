@@ -24,7 +24,6 @@ public class ActivityClassificationBindingImpl extends ActivityClassificationBin
         sViewsWithIds.put(R.id.must_type_tab, 4);
         sViewsWithIds.put(R.id.must_year_tab, 5);
         sViewsWithIds.put(R.id.must_area_tab, 6);
-        sViewsWithIds.put(R.id.must_tab, 7);
         sViewsWithIds.put(R.id.smart, 8);
         sViewsWithIds.put(R.id.must_recycler_view, 9);
         sViewsWithIds.put(R.id.view_empty, 10);
@@ -37,7 +36,7 @@ public class ActivityClassificationBindingImpl extends ActivityClassificationBin
         super(bindingComponent, root
             , (com.dravalia.videogallery.widget.ListEmptyView) bindings[10]
             , (com.google.android.material.tabs.TabLayout) bindings[6]
-            , (com.google.android.material.tabs.TabLayout) bindings[7]
+            , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[5]
             , (android.widget.ImageView) bindings[1]

@@ -1,8 +1,8 @@
+// Plain stand-in (pass-through): the two interceptors ApiClient2 adds beside AuthInterceptor; their own work is not in the tree, so each passes the request on unchanged.
 package com.dravalia.videogallery.net
 
 import okhttp3.Interceptor
 
-// The two interceptors ApiClient2 adds beside AuthInterceptor; their own work is not in the tree, so each passes the request on unchanged.
 class RequestInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain) = chain.proceed(chain.request())
 }

@@ -1,3 +1,4 @@
+// Plain stand-in: the device-id (OAID) helper; no OAID SDK is served, so it always reports no id.
 package com.dravalia.videogallery.pangle;
 
 import android.content.Context;

@@ -47,6 +47,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         addTab(NewClassificationFragment(), "分类", R.drawable.ic_tab_choose)
         addTab(MyFragment(), "我的", R.drawable.ic_tab_my)
         dataBinding.viewPager.isUserInputEnabled = false
+        // Every page stays alive once created, so a page the user comes back to keeps its view.
+        dataBinding.viewPager.offscreenPageLimit = fragments.size
         dataBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = fragments.size
 

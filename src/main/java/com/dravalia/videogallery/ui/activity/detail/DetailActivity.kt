@@ -1,6 +1,7 @@
 package com.dravalia.videogallery.ui.activity.detail
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dravalia.videogallery.R
@@ -10,6 +11,7 @@ import com.dravalia.videogallery.net.bean.MovieBean
 import com.dravalia.videogallery.net.bean.MovieDetailResp
 import com.dravalia.videogallery.pangle.PangleAdManager
 import com.dravalia.videogallery.ui.activity.DetailLauncher
+import com.dravalia.videogallery.ui.activity.WebViewActivity
 import com.dravalia.videogallery.ui.adapter.MovieAdapter
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.velvolor.banner.adapter.AdContainer
@@ -56,9 +58,14 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
         viewModel.detailLiveData.observe(this) { DetailActivityCallback(this, 0).invoke(it) }
     }
 
-    /** The reward video of the play button ended or failed: the loading dialog goes. */
+    /** The reward video of the play button ended or failed: the loading dialog goes and the film's link opens. */
     fun onAdComplete() {
         postFinishMessage()
+        val movie = movieDetail ?: return
+        if (movie.jump_url.isNotEmpty()) {
+            startActivity(Intent(this, WebViewActivity::class.java).putExtra("url", movie.jump_url)
+                .putExtra(getString(R.string.title), movie.title))
+        }
     }
 
     companion object {

@@ -91,6 +91,7 @@ class ClassificationFragment : BaseFragment<MainViewModel, FragmentClassificatio
         }
         adapter?.onItemClickListener = { item, position ->
             DetailActivity.LAUNCHER.start(requireContext(), item.id)
+            requireContext().checkShowInterAd()
         }
         
         // 添加滚动监听
