@@ -46,7 +46,7 @@ class SQAdBridge(val activity: FragmentActivity?) {
 
                 override fun onFullScreenVideoCached() {}
                 override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {}
-                override fun onError(code: Int, msg: String) = onClose()
+                override fun onError(code: Int, msg: String?) = onClose()
             })
     }
 
@@ -63,7 +63,7 @@ class SQAdBridge(val activity: FragmentActivity?) {
         TTAdSdk.getAdManager().createAdNative(activity).loadFeedAd(AdSlot.Builder().setCodeId(codeId).setAdCount(1).build(),
             object : TTAdNative.FeedAdListener {
                 override fun onFeedAdLoad(ads: List<TTFeedAd>) = ads.forEach { listener.onSingleLoaded(it) }
-                override fun onError(code: Int, msg: String) {}
+                override fun onError(code: Int, msg: String?) {}
             })
     }
 
