@@ -25,9 +25,6 @@ public abstract class ActivityClassificationBinding extends NoVariableBinding {
   public final TabLayout filterGenre;
 
   @NonNull
-  public final TabLayout filterTabs;
-
-  @NonNull
   public final TabLayout filterYear;
 
   @NonNull
@@ -50,21 +47,20 @@ public abstract class ActivityClassificationBinding extends NoVariableBinding {
   public final TabLayout tabMovieType, tabArea, tabYear, areaList, yearList;
 
   public ActivityClassificationBinding(Object _bindingComponent, View _root,
-      ListEmptyView emptyView, TabLayout filterArea, TabLayout filterGenre, TabLayout filterTabs,
+      ListEmptyView emptyView, TabLayout filterArea, TabLayout filterGenre,
       TabLayout filterYear, ImageView mustBackAny, ImageView mustSearchAny,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView titleText) {
     super(_bindingComponent, _root, 0);
     this.emptyView = emptyView;
     this.filterArea = filterArea;
     this.filterGenre = filterGenre;
-    this.filterTabs = filterTabs;
     this.filterYear = filterYear;
     this.mustBackAny = mustBackAny;
     this.mustSearchAny = mustSearchAny;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;
-    this.tabMovieType = filterTabs;
+    this.tabMovieType = filterGenre;
     this.tabArea = this.areaList = filterYear;
     this.tabYear = this.yearList = filterArea;
   }

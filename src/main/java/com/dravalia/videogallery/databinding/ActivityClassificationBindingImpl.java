@@ -24,25 +24,24 @@ public class ActivityClassificationBindingImpl extends ActivityClassificationBin
         sViewsWithIds.put(R.id.must_type_tab, 4);
         sViewsWithIds.put(R.id.must_year_tab, 5);
         sViewsWithIds.put(R.id.must_area_tab, 6);
-        sViewsWithIds.put(R.id.smart, 8);
-        sViewsWithIds.put(R.id.must_recycler_view, 9);
-        sViewsWithIds.put(R.id.view_empty, 10);
+        sViewsWithIds.put(R.id.smart, 7);
+        sViewsWithIds.put(R.id.must_recycler_view, 8);
+        sViewsWithIds.put(R.id.view_empty, 9);
     }
 
     public ActivityClassificationBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityClassificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (com.dravalia.videogallery.widget.ListEmptyView) bindings[10]
+            , (com.dravalia.videogallery.widget.ListEmptyView) bindings[9]
             , (com.google.android.material.tabs.TabLayout) bindings[6]
-            , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[5]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (android.widget.TextView) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
