@@ -123,6 +123,7 @@ public final class u3007O8 implements u3007o0u3007o0, Oo0, com.unity3d.services.
         super();
         this.〇o0〇o0 = 7;
         this.Oo0 = eventQueue;
+        this.〇O = bridge;
         Integer n2 = eventQueue.size();
         AdContainer adContainer = new AdContainer(14, this);
         this.〇oO = new com.unity3d.services.core.timer.u3007o0u3007o0(n, n2, adContainer, u3007oO00O.〇O);
@@ -457,8 +458,8 @@ public final class u3007O8 implements u3007o0u3007o0, Oo0, com.unity3d.services.
         switch (this.〇o0〇o0) {
             case 7:
                 {
-                    AdContainer adContainer = (AdContainer) this.〇O;
-                    if (adContainer != null) {
+                    MyFragmentFactory bridge = (MyFragmentFactory) this.〇O;
+                    if (bridge != null) {
                         // remove() throws if the queue is already empty, so this tick must not run
                         // after the last event has been sent.
                         GMAEvent event = (GMAEvent) ((Queue) this.Oo0).remove();
