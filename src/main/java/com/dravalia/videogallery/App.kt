@@ -3,6 +3,7 @@ package com.dravalia.videogallery
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.res.Resources
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelStore
@@ -60,7 +61,7 @@ open class App : Application(), ViewModelStoreOwner, StartoverConfigInterface {
             channel = channel,
             appVersion = "1.0.0",
             appKey = "100001",
-            isDebug = isAgree,
+            isDebug = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0,
             appServices = AppServices(),
             projectId = "39",
             adMode = 1,
