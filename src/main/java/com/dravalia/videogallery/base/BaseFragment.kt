@@ -175,6 +175,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        firstResume = true
         return initLayout(inflater, container)
     }
 
@@ -183,8 +184,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
      */
     override fun onResume() {
         super.onResume()
-        // Only the first resume runs setup; later resumes skip it so listeners and EventBus
-        // registration are not added twice.
+        // Only the first resume after each view creation runs setup; later resumes skip it so
+        // listeners and EventBus registration are not added twice.
         if (firstResume) {
             firstResume = false
             initView()
