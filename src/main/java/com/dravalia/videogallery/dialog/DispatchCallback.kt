@@ -119,7 +119,7 @@ class DispatchCallback(private val caseId: Int, private val captured: Any?) : (A
                 }
                 fragment.dataBinding.viewPager.adapter = pagerAdapter
                 // Keeps every page alive, so switching tabs does not recreate the fragments.
-                fragment.dataBinding.viewPager.offscreenPageLimit = fragments.size
+                fragment.dataBinding.viewPager.offscreenPageLimit = fragments.size.coerceAtLeast(1)
                 fragment.dataBinding.viewPager.registerOnPageChangeCallback(object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
