@@ -48,7 +48,7 @@ public final class AdViewBinder {
         holder.descriptionText = view.findViewById(R.id.tv_listitem_ad_desc);
         holder.sourceText = view.findViewById(R.id.tv_listitem_ad_source);
         holder.callToActionButton = view.findViewById(R.id.btn_listitem_creative);
-        MediationViewBinder binder = new MediationViewBinder.Builder(R.layout.test_listitem_ad_large_video).titleId(R.id.tv_listitem_ad_title).descriptionTextId(R.id.tv_listitem_ad_desc).sourceId(R.id.tv_listitem_ad_source).mediaViewIdId(R.id.iv_listitem_video).callToActionId(R.id.btn_listitem_creative).logoLayoutId(R.id.tt_ad_logo).build();
+        MediationViewBinder binder = new MediationViewBinder.Builder(R.layout.test_mediation_listitem_ad_large_video).titleId(R.id.tv_listitem_ad_title).descriptionTextId(R.id.tv_listitem_ad_desc).sourceId(R.id.tv_listitem_ad_source).mediaViewIdId(R.id.iv_listitem_video).callToActionId(R.id.btn_listitem_creative).logoLayoutId(R.id.tt_ad_logo).build();
         view.setTag(holder);
         bindAdView(view, holder, ad, binder, activity, listener);
         return view;
