@@ -44,11 +44,13 @@ public final class FullScreenAdListener implements TTAdNative.FullScreenVideoAdL
         AdConfigHolder localHolder = adHolder;
         // The holder must be non-null; getClass throws otherwise.
         localHolder.getClass();
-        // The ad is shown only if mediation reports it ready; otherwise nothing happens and no
-        // callback runs.
+        // The ad is shown only if mediation reports it ready; otherwise the callback receives an
+        // error.
         if (ad != null && ad.getMediationManager().isReady()) {
             ad.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(ad, localActivity, ad, localCallback, localHolder));
             ad.showFullScreenVideoAd(localActivity);
+        } else {
+            localCallback.onError("onFullScreenVideoCached: ad not ready");
         }
     }
 }
