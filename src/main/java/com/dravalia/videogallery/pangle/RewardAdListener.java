@@ -29,7 +29,9 @@ public final class RewardAdListener implements TTAdNative.RewardVideoAdListener 
 
     @Override
     public final void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-        ((com.velvolor.banner.adapter.AdContainer) callback).notifyError("onRewardVideoAdLoad广告加载失败");
+        if (ad == null) {
+            ((com.velvolor.banner.adapter.AdContainer) callback).notifyError("onRewardVideoAdLoad广告加载失败");
+        }
     }
 
     @Override
