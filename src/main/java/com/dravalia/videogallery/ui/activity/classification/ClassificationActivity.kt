@@ -206,7 +206,7 @@ class ClassificationActivity :
 
     fun loadMovies() {
         // While a request is in flight a second call only stops the refresh and load-more
-        // spinners, so the pageIndex already incremented by onLoadMore is not requested.
+        // spinners.
         if (isRequesting) {
             mDataBinding.refreshLayout.finishRefresh()
             mDataBinding.refreshLayout.finishLoadMore()
@@ -251,8 +251,11 @@ class ClassificationActivity :
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page is advanced before loadMovies, so a skipped request leaves pageIndex one page
-        // ahead.
+        // The page is advanced only when no request is in flight.
+        if (isRequesting) {
+            refreshLayout.finishLoadMore()
+            return
+        }
         pageIndex++
         isLoadMore = true
         loadMovies()
