@@ -65,7 +65,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
                 }
             } else if (isHappyFilm()) {
                 val cbCheck = activity.dataBinding.root.findViewById<CheckBox>(R.id.must_check_box)
-                if (cbCheck != null && !cbCheck.isChecked) {
+                if (cbCheck != null && cbCheck.isChecked) {
                     action()
                 } else {
                     DialogHelper.showLoginPrivacyDialog(
