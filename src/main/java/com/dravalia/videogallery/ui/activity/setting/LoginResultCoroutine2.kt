@@ -27,7 +27,6 @@ internal suspend fun loginResultCoroutine2(
         // value.
         UserInfoManager.saveUserInfo(LoginResp("${result.data.expiresTime}", "", result.data.userId, "", false, false, 1, "", "", 1, result.data.accessToken, 1, ""))
         onSuccess()
-        onSuccess()
     }
     // Failure and error both refresh the settings before onFailure runs.
     if (result is FailureResult) {
