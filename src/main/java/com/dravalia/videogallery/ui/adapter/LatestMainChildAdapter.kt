@@ -105,9 +105,10 @@ class LatestMainChildAdapter (val activity: FragmentActivity?)
             val headViewHolder = holder as TitledListViewHolder
             val headChildList = headViewHolder.childList
             // 已设置过 adapter 则不重复绑定
-            if (headChildList.adapter != null) {
+            if (headChildList.adapter != null && headChildList.tag === headMovieResp) {
                 return
             }
+            headChildList.tag = headMovieResp
             headViewHolder.title?.run {
                 text = headMovieResp.group_name
             }
