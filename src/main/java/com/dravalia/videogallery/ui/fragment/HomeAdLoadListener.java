@@ -28,6 +28,9 @@ public final class HomeAdLoadListener implements ListLoadCallback {
     @Override
     public final void onSuccess(List list) {
         HomeFragment fragment1 = this.fragment;
+        if (!fragment1.isAdded()) {
+            return;
+        }
         switch (type) {
             case 0:
                 // A null or empty result leaves both feedAds and the slot untouched.
@@ -38,8 +41,8 @@ public final class HomeAdLoadListener implements ListLoadCallback {
                     PangleAdManager pangleAdManager1 = fragment1.pangleAdManager;
                     FragmentHomeBinding binding = (FragmentHomeBinding) fragment1.getBinding();
                     FragmentActivity requireActivity = fragment1.requireActivity();
-                    // Only element 0 is rendered, and requireActivity throws if the fragment is
-                    // detached when the result arrives.
+                    // Only element 0 is rendered; results arriving after the fragment is detached
+                    // are ignored above.
                     pangleAdManager1.showFeedAd((TTFeedAd) list.get(0), binding.firstAdContainer, requireActivity);
                     return;
                 }
