@@ -226,6 +226,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         isLoadMore = false
+        lastPage = -1
 
         loadData()
     }
