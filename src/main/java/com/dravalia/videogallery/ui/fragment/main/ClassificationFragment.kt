@@ -191,10 +191,11 @@ class ClassificationFragment : BaseFragment<MainViewModel, FragmentClassificatio
             },
             {
                 dispatchActivityAction()
-                adapter?.setMovies(emptyList(), false)
                 if (isLoadingMore) {
+                    page--
                     binding.refreshLayout.finishLoadMore(false)
                 } else {
+                    adapter?.setMovies(emptyList(), false)
                     binding.refreshLayout.finishRefresh(false)
                 }
                 val adapterSize = adapter?.itemCount ?: 0
