@@ -45,7 +45,6 @@ fun mainAdapterRefreshJob(fragment: MainCliassificationFragment) {
             refreshedItems.apply {
                 if (resultDist) {
                     add(item as HomeMovieBean)
-                    if (index != 0) fixedItemCount++
                     add(CheckState())
                     currentAdapter.pendingAdPosition.add(index * 2 + fixedItemCount + 1)
                 } else {
