@@ -32,9 +32,11 @@ internal class RankingTabsHandler(
         }
         fragment.binding.tabLayout.addOnTabSelectedListener(RankingTabSelectedListener(fragment))
         fragment.binding.viewPager.adapter = `RankingFragment$initTabAndViewPager$1$pagerAdapter$1`(fragment, fragments)
-        // Keeps every category page alive. An empty list makes this 0, which ViewPager2 rejects
-        // with an exception.
-        fragment.binding.viewPager.offscreenPageLimit = fragments.size
+        // Keeps every category page alive. An empty list keeps the default limit, as ViewPager2
+        // rejects 0 with an exception.
+        if (fragments.isNotEmpty()) {
+            fragment.binding.viewPager.offscreenPageLimit = fragments.size
+        }
         fragment.binding.viewPager.registerOnPageChangeCallback(`RankingFragment$initTabAndViewPager$1$3`(fragment))
     }
 }
