@@ -16,6 +16,7 @@ suspend fun refreshAdapter(fragment: LatestMainChildFragment) {
             items.clear()
 
             val indexes = adapter.adIndexes
+            indexes.clear()
 
             var headOffset = 0
             if (headItem != null) {
