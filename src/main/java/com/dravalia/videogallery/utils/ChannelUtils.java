@@ -73,7 +73,7 @@ public final class ChannelUtils {
                 try {
                     if (bytes != null && bytes.length > 0) {
                         // Trimming removes surrounding whitespace, so a value made only of spaces
-                        // becomes empty and is reported as "001".
+                        // becomes empty and is treated as missing.
                         sigChann = new String(bytes, "UTF-8").trim();
                     }
                 } catch (UnsupportedEncodingException e) {
@@ -81,7 +81,7 @@ public final class ChannelUtils {
                     sigChann = "";
                 }
             }
-            if (sigChann == null) {
+            if (sigChann.length() == 0) {
                 try {
                     ApplicationInfo applicationInfo = context.getApplicationInfo();
                     if (applicationInfo != null) {
