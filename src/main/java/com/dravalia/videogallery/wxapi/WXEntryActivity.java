@@ -86,7 +86,7 @@ public final class WXEntryActivity extends BaseActivity<WXViewModel, ActivityWxE
             final SendAuth.Resp mResp = (SendAuth.Resp) resp;
             final String code = mResp.code;
             // An empty code means no authorisation was granted, so nothing is requested.
-            if (code.length() > 0) {
+            if (code != null && code.length() > 0) {
                 final LoginResp userInfo = UserInfoManager.INSTANCE.getUserInfo();
                 // Users whose stored login type is 1 log in with the code directly; everyone else
                 // goes through the token request.
