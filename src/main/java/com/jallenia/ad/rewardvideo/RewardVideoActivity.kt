@@ -82,6 +82,7 @@ class RewardVideoActivity : LocalBaseActivity<BaseViewModel<*>>() {
                     -1 -> {//播放错误
                         stopCountDownCoroutines()
                         LocalRewardBridge.inValid()
+                        ivClose?.visibility = View.VISIBLE
                     }
                     0 -> {//未开始(IDLE)
                         stopCountDownCoroutines()
