@@ -35,7 +35,7 @@ object StartoverConfig {
         }
 
         override fun onActivityStopped(activity: Activity) {
-            if (--startedCount == 0) wasInBackground = true
+            if (--startedCount == 0 && !activity.isChangingConfigurations) wasInBackground = true
         }
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
