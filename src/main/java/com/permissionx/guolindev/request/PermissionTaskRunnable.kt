@@ -90,10 +90,10 @@ class PermissionTaskRunnable(
                 for (item in data) {
                     activity.collectBeans.remove(item)
                 }
-                // When every collected item is removed, the empty view is set to GONE.
+                // When every collected item is removed, the empty view is set to VISIBLE.
                 if (activity.collectBeans.size == 0) {
                     val t: ActivityCollectBinding = activity.dataBinding as ActivityCollectBinding
-                    t.emptyView.visibility = View.GONE
+                    t.emptyView.visibility = View.VISIBLE
                 }
                 val adapter = activity.adapter
                 adapter.notifyDataSetChanged()
