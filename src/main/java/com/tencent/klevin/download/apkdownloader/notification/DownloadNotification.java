@@ -183,7 +183,7 @@ public class DownloadNotification {
         contentView.setViewVisibility(R.id.tv_no_more_reminders, View.GONE);
 
         builder.setSmallIcon(smallIcon)
-                .setContentIntent(PendingIntent.getActivity(context, 0, new Intent(), 0))
+                .setContentIntent(PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE))
                 .setAutoCancel(true)
                 .setOngoing(true)
                 .setDefaults(Notification.DEFAULT_ALL)
