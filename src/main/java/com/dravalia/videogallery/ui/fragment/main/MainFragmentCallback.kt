@@ -60,7 +60,7 @@ class MainFragmentCallback(val fragment: MainFragment, val switchParam: Int) : F
                     viewPager.isUserInputEnabled = false
                     viewPager.adapter = fragmentAdapter
                     // The limit equals the page count, so every page stays alive once created.
-                    viewPager.offscreenPageLimit = homePages.size
+                    viewPager.offscreenPageLimit = homePages.size.coerceAtLeast(1)
                     viewPager.registerOnPageChangeCallback(fragment.NewTabPageChangeListener(fragment))
                 }
             }
