@@ -45,11 +45,13 @@ public final class RewardAdListener implements TTAdNative.RewardVideoAdListener 
         // The manager must be non-null; getClass throws otherwise.
         manager.getClass();
         Activity localActivity = activity;
-        // Showing needs an activity, an ad and mediation readiness; if any is missing, nothing
-        // happens and nothing is reported.
+        // Showing needs an activity, an ad and mediation readiness; if any is missing, the
+        // container receives an error.
         if (localActivity != null && ad != null && ad.getMediationManager().isReady()) {
             ad.setRewardAdInteractionListener(new RewardInteractionListener(ad, localActivity, ad, localCallback, manager));
             ad.showRewardVideoAd(localActivity);
+        } else {
+            ((com.velvolor.banner.adapter.AdContainer) localCallback).notifyError("onRewardVideoCached: ad not ready");
         }
     }
 }
