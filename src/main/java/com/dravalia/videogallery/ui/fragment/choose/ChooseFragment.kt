@@ -232,6 +232,11 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // The page is advanced only when no request is in flight.
+        if (isLoading) {
+            refreshLayout.finishLoadMore()
+            return
+        }
         page++
         isLoadMore = true
 
