@@ -264,6 +264,7 @@ class ClassificationActivity :
     override fun onRefresh(refreshLayout: RefreshLayout) {
         pageIndex = 1
         isLoadMore = false
+        lastPageIndex = -1
         loadMovies()
     }
 }
