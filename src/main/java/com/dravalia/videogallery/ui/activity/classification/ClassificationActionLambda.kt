@@ -28,10 +28,13 @@ class ClassificationActionLambda(
         1 -> {
             ClassificationActivity.bindingOf(activity).refreshLayout.finishRefresh()
             (activity.dataBinding as ActivityClassificationBinding).refreshLayout.finishLoadMore()
-            // On a failed load-more the rows already shown stay visible; only a first-page failure
-            // shows the empty view.
+            // On a failed load-more the rows already shown stay visible and the page goes back, so
+            // the next load-more asks for it again; only a first-page failure shows the empty view.
             if (!activity.isLoadMore) {
                 activity.toggleEmptyView(isFull = true, isEmpty = true)
+            } else {
+                activity.pageIndex--
+                activity.lastPageIndex = -1
             }
             activity.postFinishMessage()
             // Clearing the flag lets the next refresh or page request start.

@@ -40,7 +40,7 @@ class ClassificationActivity :
     var year: String = ""
     var genre: String = ""
 
-    private var lastPageIndex: Int = -1
+    var lastPageIndex: Int = -1
     private var lastVideoTypeId: Int = -1
     private var lastArea: String = ""
     private var lastYear: String = ""

@@ -33,6 +33,8 @@ class ChannelLambda(
             1 -> {
                 fragment.binding.refreshLayout.finishRefresh()
                 fragment.binding.refreshLayout.finishLoadMore()
+                // A failed load-more goes back a page, so the next one asks for it again.
+                if (fragment.isLoadingMore) fragment.page--
                 fragment.dispatchActivityAction()
             }
             6 -> {

@@ -39,7 +39,7 @@ class ChooseFragment : BaseFragment<ChooseViewModel, FragmentChooseBinding>(),
      * The "-1" sentinels never equal the initial page 1, categoryId 1 or the empty filter strings,
      * so the first loadData always sends a request.
      */
-    private var lastPage = -1
+    var lastPage = -1
     private var lastCategoryId = -1
     private var lastKeyword = "-1"
     private var lastGenre = "-1"

@@ -32,9 +32,13 @@ class ChooseFragmentActionLambda(
             1 -> {
                 getBinding(fragment).refreshLayout.finishRefresh()
                 getBinding(fragment).refreshLayout.finishLoadMore()
-                // While loading more, the content state is left alone.
+                // While loading more, the content state is left alone and the page goes back, so the
+                // next load-more asks for it again.
                 if (!fragment.isLoadMore) {
                     fragment.showContent(true, true)
+                } else {
+                    fragment.page--
+                    fragment.lastPage = -1
                 }
                 fragment.dispatchActivityAction()
                 // Cleared only after dispatchActivityAction, so the loading flag stays set during
