@@ -20,6 +20,7 @@ fun mainAdapterRefreshJob(fragment: MainCliassificationFragment) {
     // Number of header items added, used to offset placeholder positions.
     var fixedItemCount = 0
     currentAdapter.selectedPosition = adIndicator
+    currentAdapter.pendingAdPosition.clear()
     val refreshedItems = mutableListOf<Any>()
     if (bannerResp?.list.isNullOrEmpty().not()) {
         refreshedItems.add(bannerResp!!)
