@@ -96,7 +96,7 @@ public final class PangleAdManager {
             imageViewHolderThree2.permissionsContentText = inflate.findViewById(R.id.permissions_content);
             imageViewHolderThree2.privacyAgreementText = inflate.findViewById(R.id.privacy_agreement);
             imageViewHolderThree2.versionNameText = inflate.findViewById(R.id.version_name);
-            MediationViewBinder build = new MediationViewBinder.Builder(R.layout.test_listitem_ad_small_pic).titleId(R.id.tv_listitem_ad_title).sourceId(R.id.tv_listitem_ad_source).descriptionTextId(R.id.tv_listitem_ad_desc).mainImageId(R.id.iv_listitem_image).logoLayoutId(R.id.tt_ad_logo).callToActionId(R.id.btn_listitem_creative).iconImageId(R.id.iv_listitem_icon).build();
+            MediationViewBinder build = new MediationViewBinder.Builder(R.layout.test_mediation_listitem_ad_small_pic).titleId(R.id.tv_listitem_ad_title).sourceId(R.id.tv_listitem_ad_source).descriptionTextId(R.id.tv_listitem_ad_desc).mainImageId(R.id.iv_listitem_image).logoLayoutId(R.id.tt_ad_logo).callToActionId(R.id.btn_listitem_creative).iconImageId(R.id.iv_listitem_icon).build();
             // The holder is stored as the view's tag so later code can reach the bound child views
             // without looking them up again.
             inflate.setTag(imageViewHolderThree2);
@@ -125,7 +125,7 @@ public final class PangleAdManager {
             imageViewHolder2.permissionsContentText = inflate.findViewById(R.id.permissions_content);
             imageViewHolder2.privacyAgreementText = inflate.findViewById(R.id.privacy_agreement);
             imageViewHolder2.versionNameText = inflate.findViewById(R.id.version_name);
-            MediationViewBinder build2 = new MediationViewBinder.Builder(R.layout.test_listitem_ad_large_pic).titleId(R.id.tv_listitem_ad_title).descriptionTextId(R.id.tv_listitem_ad_desc).sourceId(R.id.tv_listitem_ad_source).mainImageId(R.id.iv_listitem_image).callToActionId(R.id.btn_listitem_creative).logoLayoutId(R.id.tt_ad_logo).iconImageId(R.id.iv_listitem_icon).build();
+            MediationViewBinder build2 = new MediationViewBinder.Builder(R.layout.test_mediation_listitem_ad_large_pic).titleId(R.id.tv_listitem_ad_title).descriptionTextId(R.id.tv_listitem_ad_desc).sourceId(R.id.tv_listitem_ad_source).mainImageId(R.id.iv_listitem_image).callToActionId(R.id.btn_listitem_creative).logoLayoutId(R.id.tt_ad_logo).iconImageId(R.id.iv_listitem_icon).build();
             inflate.setTag(imageViewHolder2);
             AdViewBinder.bindAdView(inflate, imageViewHolder2, ad, build2, fragmentActivity, interactionListener);
             if (ad.getImageList() != null && ad.getImageList().size() > 0) {
@@ -152,7 +152,7 @@ public final class PangleAdManager {
             tripleImageHolder2.permissionsContentText = inflate.findViewById(R.id.permissions_content);
             tripleImageHolder2.privacyAgreementText = inflate.findViewById(R.id.privacy_agreement);
             tripleImageHolder2.versionNameText = inflate.findViewById(R.id.version_name);
-            MediationViewBinder build3 = new MediationViewBinder.Builder(R.layout.test_listitem_ad_group_pic).titleId(R.id.tv_listitem_ad_title).descriptionTextId(R.id.tv_listitem_ad_desc).sourceId(R.id.tv_listitem_ad_source).mainImageId(R.id.iv_listitem_image1).logoLayoutId(R.id.tt_ad_logo).callToActionId(R.id.btn_listitem_creative).iconImageId(R.id.iv_listitem_icon).groupImage1Id(R.id.iv_listitem_image1).groupImage2Id(R.id.iv_listitem_image2).groupImage3Id(R.id.iv_listitem_image3).build();
+            MediationViewBinder build3 = new MediationViewBinder.Builder(R.layout.test_mediation_listitem_ad_group_pic).titleId(R.id.tv_listitem_ad_title).descriptionTextId(R.id.tv_listitem_ad_desc).sourceId(R.id.tv_listitem_ad_source).mainImageId(R.id.iv_listitem_image1).logoLayoutId(R.id.tt_ad_logo).callToActionId(R.id.btn_listitem_creative).iconImageId(R.id.iv_listitem_icon).groupImage1Id(R.id.iv_listitem_image1).groupImage2Id(R.id.iv_listitem_image2).groupImage3Id(R.id.iv_listitem_image3).build();
             inflate.setTag(tripleImageHolder2);
             AdViewBinder.bindAdView(inflate, tripleImageHolder2, ad, build3, fragmentActivity, interactionListener);
             // The group layout needs at least three images. With fewer, all three slots stay
@@ -194,7 +194,7 @@ public final class PangleAdManager {
             imageViewHolderTwo2.permissionsContentText = inflate.findViewById(R.id.permissions_content);
             imageViewHolderTwo2.privacyAgreementText = inflate.findViewById(R.id.privacy_agreement);
             imageViewHolderTwo2.versionNameText = inflate.findViewById(R.id.version_name);
-            MediationViewBinder build4 = new MediationViewBinder.Builder(R.layout.test_listitem_ad_vertical_pic).titleId(R.id.tv_listitem_ad_title).descriptionTextId(R.id.tv_listitem_ad_desc).mainImageId(R.id.iv_listitem_image).iconImageId(R.id.iv_listitem_icon).callToActionId(R.id.btn_listitem_creative).sourceId(R.id.tv_listitem_ad_source).logoLayoutId(R.id.tt_ad_logo).build();
+            MediationViewBinder build4 = new MediationViewBinder.Builder(R.layout.test_mediation_listitem_ad_vertical_pic).titleId(R.id.tv_listitem_ad_title).descriptionTextId(R.id.tv_listitem_ad_desc).mainImageId(R.id.iv_listitem_image).iconImageId(R.id.iv_listitem_icon).callToActionId(R.id.btn_listitem_creative).sourceId(R.id.tv_listitem_ad_source).logoLayoutId(R.id.tt_ad_logo).build();
             inflate.setTag(imageViewHolderTwo2);
             AdViewBinder.bindAdView(inflate, imageViewHolderTwo2, ad, build4, fragmentActivity, interactionListener);
             if (ad.getImageList() != null && ad.getImageList().size() > 0) {
