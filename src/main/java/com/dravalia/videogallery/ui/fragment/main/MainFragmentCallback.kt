@@ -24,6 +24,9 @@ import com.dravalia.videogallery.utils.isNationalFilm
 class MainFragmentCallback(val fragment: MainFragment, val switchParam: Int) : Function1<Any?, Unit> {
 
     override fun invoke(t: Any?) {
+        // Tabs that arrive after the fragment is detached, as when the screen is recreated, are
+        // ignored.
+        if (!fragment.isAdded) return
         when(switchParam){
             0 -> {
                 val mo = t as HomeTabResp
