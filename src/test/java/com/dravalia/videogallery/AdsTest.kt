@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.dravalia.videogallery.ui.activity.MainActivity
 import com.dravalia.videogallery.ui.activity.detail.DetailActivity
+import com.dravalia.videogallery.ui.activity.splash.HotSplashActivity
 import com.dravalia.videogallery.ui.activity.splash.SplashActivity
 import com.dravalia.videogallery.ui.fragment.classification.NewClassificationFragment
 import com.dravalia.videogallery.ui.fragment.main.ClassificationFragment
@@ -23,6 +24,7 @@ import net.miginfocom.pangle.ks.custom.ks.KsCustomInit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,6 +106,17 @@ class AdsTest {
         started(MainActivity::class.java)
         assertEquals(listOf("广告"), shown)
         assertEquals(0, slot.childCount)
+    }
+
+    @Test
+    fun hotSplashOpensOnReturnFromTheBackgroundButNotOnRotation() {
+        // The process-wide count of started screens still holds those that earlier tests left started.
+        Class.forName("com.jallenia.startover_lib.StartoverConfig\$HotSplashStarter").getDeclaredField("startedCount").apply { isAccessible = true }.setInt(null, 0)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.recreate()
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach { assertNotEquals(HotSplashActivity::class.java.name, it.component?.className) }
+        main.pause().stop().start()
+        started(HotSplashActivity::class.java)
     }
 
     @Test

@@ -101,6 +101,13 @@ class ChooseChannelTest {
     fun chooseFilterShowsOnlyMatchingFilms() {
         val page = choose(start().also { tab(it, "发现") })
         assertEquals(films(1), titles(page))
+        // A pull to refresh on page 1 asks again, and a load-more pulled meanwhile waits for it.
+        page.onRefresh(page.binding.refreshLayout)
+        assertTrue(page.isLoading)
+        page.onLoadMore(page.binding.refreshLayout)
+        assertEquals(1, page.page)
+        waitFor("refreshed") { !page.isLoading }
+        assertEquals(films(1), titles(page))
         click(page.binding.tabYear, "2024")
         waitFor("films of 2024") { titles(page) == films(1, year = "2024") }
         click(page.binding.tabArea, "大陆")

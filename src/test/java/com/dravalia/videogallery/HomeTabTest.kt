@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import apistub.MovieApiServer
 import com.dravalia.videogallery.net.bean.HotMovieBean
 import com.dravalia.videogallery.ui.activity.MainActivity
 import com.dravalia.videogallery.ui.activity.detail.DetailActivity
@@ -20,7 +19,6 @@ import com.dravalia.videogallery.ui.fragment.main.SelectedFragment
 import com.google.android.material.tabs.TabLayout
 import com.jallenia.ad.util.MMKVUtil
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -108,6 +106,12 @@ class HomeTabTest {
         // 31 series, newest id first: page 1 ends at id 16, page 2 holds the last one.
         assertEquals("邮差日记", grid.movieAdapter!!.movieList.first().title)
         assertEquals("城市侦探社", grid.movieAdapter!!.movieList.last().title)
+        // A load-more that fails keeps page 1 on screen, and the next one asks for page 2 again.
+        TestApi.answering("/app-api/data/movie/list") {
+            grid.binding.refreshLayout.autoLoadMore()
+            waitFor("load more failed") { grid.binding.refreshLayout.state == RefreshState.None }
+        }
+        assertEquals(30, grid.movieAdapter!!.movieList.size)
         grid.binding.refreshLayout.autoLoadMore()
         waitFor("page 2 appended") { grid.movieAdapter!!.movieList.size == 31 }
         assertEquals("云上山村", grid.movieAdapter!!.movieList.last().title)
@@ -160,21 +164,16 @@ class HomeTabTest {
 
     @Test
     fun typesThatFailBringUpTheRetryDialog() {
-        val http = MovieApiServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(TestApi.server) as HttpServer
-        // Only the type list fails, and only for this test: the stand-in answers it with 500.
-        val path = "/app-api/data/movie/typeList"
-        http.createContext(path) { it.sendResponseHeaders(500, -1); it.close() }
         lateinit var home: MainFragment
         lateinit var retry: Dialog
-        try {
+        // Only the type list fails, and only for this test.
+        TestApi.answering("/app-api/data/movie/typeList") {
             home = start(wait = false).second
             waitFor("retry dialog") {
                 ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.must_content_tv)?.text == "网络异常，是否重新加载？" }
                     ?.also { retry = it } != null
             }
             assertEquals(0, home.binding.tabLayout.tabCount)
-        } finally {
-            http.removeContext(path)
         }
         retry.findViewById<TextView>(R.id.must_confirm_tv).performClick()
         waitFor("tabs after retry") { names(home.binding.tabLayout) == listOf("精选") + types }

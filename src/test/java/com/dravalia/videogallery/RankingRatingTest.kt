@@ -108,6 +108,22 @@ class RankingRatingTest {
     }
 
     @Test
+    fun rankingWithNoCategoriesDoesNotCrash() {
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            TestApi.answering("/app-api/data/movie/homeTab", """{"code":200,"msg":"success","data":{"list":[]}}""") {
+                val main = open(3)
+                waitFor("ranking pager") { fragment(main.supportFragmentManager, RankingFragment::class.java)?.binding?.viewPager?.adapter != null }
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun categoryOpensItsGrid() {
         val main = open(4)
         lateinit var page: NewClassificationFragment
@@ -128,6 +144,13 @@ class RankingRatingTest {
         assertEquals(3, shown.size)
         assertTrue(shown.all { it.tabCount > 1 })
         assertEquals("邮差日记", category.adapter!!.movieList.first().title)
+        // A pull to refresh on page 1 asks again, and a load-more pulled meanwhile waits for it.
+        category.onRefresh(category.dataBinding.refreshLayout)
+        assertTrue(category.isRequesting)
+        category.onLoadMore(category.dataBinding.refreshLayout)
+        assertEquals(1, category.pageIndex)
+        waitFor("refreshed") { !category.isRequesting }
+        assertEquals(30, category.adapter!!.movieList.size)
         category.dataBinding.refreshLayout.autoLoadMore()
         waitFor("page 2 appended") { category.adapter!!.movieList.size == 31 }
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import apistub.MovieApiServer
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -19,6 +20,22 @@ object TestApi {
     }
 
     fun start(): MovieApiServer = server
+
+    /** Runs block while the stand-in answers path with json, or with 500 as a failing server would. */
+    fun <T> answering(path: String, json: String? = null, block: () -> T): T {
+        val http = MovieApiServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(server) as HttpServer
+        http.createContext(path) { ex ->
+            val body = json?.toByteArray()
+            ex.sendResponseHeaders(if (body == null) 500 else 200, body?.size?.toLong() ?: -1)
+            body?.let(ex.responseBody::write)
+            ex.close()
+        }
+        try {
+            return block()
+        } finally {
+            http.removeContext(path)
+        }
+    }
 }
 
 /** Runs the main looper (and lets the app's IO threads answer) until cond holds, for at most 15 s. */
