@@ -54,10 +54,10 @@ public final class FindFragment extends BaseFragment<BaseViewModel, FragmentFind
 
         // Listeners are attached before the adapter is set, so the first page selection already
         // reaches the tab bar.
-        FragmentStateAdapter pagerAdapter = new FindFragment$initAdapter$pagerAdapter$1(this, fragments);
+        FragmentStateAdapter pagerAdapter = new FindPagerAdapter(this, fragments);
         ((FragmentFindBinding) getBinding()).tabLayout.addOnTabSelectedListener(new FindTabSelectedListener(this));
         ((FragmentFindBinding) getBinding()).viewPager.setOffscreenPageLimit(fragments.size());
-        ((FragmentFindBinding) this.getBinding()).viewPager.registerOnPageChangeCallback(new FindFragment$initAdapter$3(this));
+        ((FragmentFindBinding) this.getBinding()).viewPager.registerOnPageChangeCallback(new FindPageChangeCallback(this));
         ((FragmentFindBinding) this.getBinding()).viewPager.setAdapter(pagerAdapter);
     }
 

@@ -20,7 +20,6 @@ public final class FindTabSelectedListener implements TabLayout.OnTabSelectedLis
             return;
         }
 
-        int defaultTab = FindFragment.DEFAULT_TAB;
         ((FragmentFindBinding) this.fragment.getBinding()).viewPager.setCurrentItem(((FragmentFindBinding) this.fragment.getBinding()).tabLayout.getSelectedTabPosition());
     }
 

@@ -20,7 +20,6 @@ public final class RatingTabSelectedListener implements TabLayout.OnTabSelectedL
             return;
         }
 
-        int defaultTab = RatingFragment.DEFAULT_TAB;
         ((FragmentRatingBinding) this.fragment.getBinding()).viewPager.setCurrentItem(((FragmentRatingBinding) this.fragment.getBinding()).tabLayout.getSelectedTabPosition());
     }
 

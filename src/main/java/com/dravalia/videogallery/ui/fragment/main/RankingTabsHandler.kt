@@ -31,12 +31,12 @@ internal class RankingTabsHandler(
             fragment.binding.tabLayout.addTab(tab)
         }
         fragment.binding.tabLayout.addOnTabSelectedListener(RankingTabSelectedListener(fragment))
-        fragment.binding.viewPager.adapter = `RankingFragment$initTabAndViewPager$1$pagerAdapter$1`(fragment, fragments)
+        fragment.binding.viewPager.adapter = RankingPagerAdapter(fragment, fragments)
         // Keeps every category page alive. An empty list keeps the default limit, as ViewPager2
         // rejects 0 with an exception.
         if (fragments.isNotEmpty()) {
             fragment.binding.viewPager.offscreenPageLimit = fragments.size
         }
-        fragment.binding.viewPager.registerOnPageChangeCallback(`RankingFragment$initTabAndViewPager$1$3`(fragment))
+        fragment.binding.viewPager.registerOnPageChangeCallback(RankingPageChangeCallback(fragment))
     }
 }

@@ -8,16 +8,15 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Mirrors a swipe on the Rating pager back onto its tab bar.
  */
-public final class RatingFragment$initTabAndViewPager$4 extends ViewPager2.OnPageChangeCallback {
+public final class RatingPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final RatingFragment fragment;
 
-    public RatingFragment$initTabAndViewPager$4(RatingFragment fragment) {
+    public RatingPageChangeCallback(RatingFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public void onPageSelected(int position) {
-        int defaultTab = RatingFragment.DEFAULT_TAB;
         ((FragmentRatingBinding) this.fragment.getBinding()).tabLayout.post(() -> {
             TabLayout.Tab tab = ((FragmentRatingBinding) this.fragment.getBinding()).tabLayout.getTabAt(position);
             if (tab != null) tab.select();

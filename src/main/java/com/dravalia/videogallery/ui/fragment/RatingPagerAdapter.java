@@ -6,12 +6,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 
 /**
- * Serves pages straight from a fixed fragment list, so the page count is always the list size.
+ * Returns pages from a prebuilt fragment list, so the count tracks the list size.
  */
-public final class FindFragment$initAdapter$pagerAdapter$1 extends FragmentStateAdapter {
+public final class RatingPagerAdapter extends FragmentStateAdapter {
     public final ArrayList list;
 
-    public FindFragment$initAdapter$pagerAdapter$1(FindFragment fragment, ArrayList list) {
+    public RatingPagerAdapter(RatingFragment fragment, ArrayList list) {
         super(fragment);
         this.list = list;
     }
@@ -23,8 +23,7 @@ public final class FindFragment$initAdapter$pagerAdapter$1 extends FragmentState
 
     @Override
     public Fragment createFragment(int position) {
-        // Hands back the same instance on every call instead of creating a new fragment, and casts
-        // it to Fragment.
+        // Returns the stored instance as is, so each position always maps to one fragment object.
         Object item = this.list.get(position);
         return (Fragment) item;
     }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RankingFragment$initTabAndViewPager$1$pagerAdapter$1 extends FragmentStateAdapter {
+public final class RankingPagerAdapter extends FragmentStateAdapter {
     public final ArrayList fragments;
 
-    public RankingFragment$initTabAndViewPager$1$pagerAdapter$1(RankingFragment rankingFragment, ArrayList list) {
+    public RankingPagerAdapter(RankingFragment rankingFragment, ArrayList list) {
         super(rankingFragment);
         this.fragments = list;
     }

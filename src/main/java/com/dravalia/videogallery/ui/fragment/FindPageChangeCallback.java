@@ -8,16 +8,15 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Mirrors a page swipe back onto the Find tab bar.
  */
-public final class FindFragment$initAdapter$3 extends ViewPager2.OnPageChangeCallback {
+public final class FindPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final FindFragment fragment;
 
-    public FindFragment$initAdapter$3(FindFragment fragment) {
+    public FindPageChangeCallback(FindFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onPageSelected(int position) {
-        int defaultTab = FindFragment.DEFAULT_TAB;
         ((FragmentFindBinding) this.fragment.getBinding()).tabLayout.post(() -> {
             TabLayout.Tab tab = ((FragmentFindBinding) this.fragment.getBinding()).tabLayout.getTabAt(position);
             if (tab != null) tab.select();

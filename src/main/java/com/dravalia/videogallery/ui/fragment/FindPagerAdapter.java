@@ -6,12 +6,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 
 /**
- * Returns pages from a prebuilt fragment list, so the count tracks the list size.
+ * Serves pages straight from a fixed fragment list, so the page count is always the list size.
  */
-public final class RatingFragment$initTabAndViewPager$pagerAdapter$1 extends FragmentStateAdapter {
+public final class FindPagerAdapter extends FragmentStateAdapter {
     public final ArrayList list;
 
-    public RatingFragment$initTabAndViewPager$pagerAdapter$1(RatingFragment fragment, ArrayList list) {
+    public FindPagerAdapter(FindFragment fragment, ArrayList list) {
         super(fragment);
         this.list = list;
     }
@@ -23,7 +23,8 @@ public final class RatingFragment$initTabAndViewPager$pagerAdapter$1 extends Fra
 
     @Override
     public Fragment createFragment(int position) {
-        // Returns the stored instance as is, so each position always maps to one fragment object.
+        // Hands back the same instance on every call instead of creating a new fragment, and casts
+        // it to Fragment.
         Object item = this.list.get(position);
         return (Fragment) item;
     }

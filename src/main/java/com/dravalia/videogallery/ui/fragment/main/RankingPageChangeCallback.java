@@ -6,10 +6,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.dravalia.videogallery.databinding.FragmentRankingBinding;
 
-public final class RankingFragment$initTabAndViewPager$1$3 extends ViewPager2.OnPageChangeCallback {
+public final class RankingPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final RankingFragment fragment;
 
-    public RankingFragment$initTabAndViewPager$1$3(RankingFragment fragment) {
+    public RankingPageChangeCallback(RankingFragment fragment) {
         this.fragment = fragment;
     }
 
