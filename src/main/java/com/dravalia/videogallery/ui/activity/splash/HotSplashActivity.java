@@ -10,7 +10,7 @@ import com.dravalia.videogallery.R;
 import com.dravalia.videogallery.base.BaseActivity;
 import com.dravalia.videogallery.databinding.ActivitySplashBinding;
 import com.dravalia.videogallery.pangle.AdLoader;
-import com.dravalia.videogallery.pangle.KsFullVideoLoader2;
+import com.dravalia.videogallery.pangle.HotSplashSwitches;
 
 /**
  * Splash screen shown on return to the app: it shows a splash ad in mustAdFl while a looping
@@ -54,10 +54,10 @@ public final class HotSplashActivity extends BaseActivity<SplashViewModel, Activ
         super.onResume();
         // With hot splash disabled the activity closes at once; otherwise the flags and the stored
         // key mark that a splash is showing before the ad loads.
-        if (KsFullVideoLoader2.hotSplashEnabled) {
-            KsFullVideoLoader2.hotSplashShowing = true;
-            KsFullVideoLoader2.splashShown = true;
-            MMKVUtil.INSTANCE.save(KsFullVideoLoader2.splashShownKey, Boolean.TRUE);
+        if (HotSplashSwitches.hotSplashEnabled) {
+            HotSplashSwitches.hotSplashShowing = true;
+            HotSplashSwitches.splashShown = true;
+            MMKVUtil.INSTANCE.save(HotSplashSwitches.splashShownKey, Boolean.TRUE);
             AdLoader adLoader = AdLoader.instance;
             FrameLayout frameLayout = ((ActivitySplashBinding) getDataBinding()).mustAdFl;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "mustAdFl");
