@@ -5,7 +5,7 @@ import android.os.Looper
 import android.util.SparseArray
 import android.util.SparseIntArray
 import com.dravalia.videogallery.net.AdvertsService
-import com.dravalia.videogallery.net.ApiClient2
+import com.dravalia.videogallery.net.RetrofitClient
 import com.dravalia.videogallery.net.MovieApiService
 import com.dravalia.videogallery.pangle.AdConfigHolder
 import com.dravalia.videogallery.pangle.AdLoader
@@ -149,7 +149,7 @@ class ServiceFactory(val kind: Int) : Lambda<Any>(0), Function0<Any> {
             HTTPBIN_API.kind -> "https://httpbin.org"
             else -> "https://httpbin.org"
         }
-        return ApiClient2.instance.getApi(baseUrl) as MovieApiService
+        return RetrofitClient.instance.getApi(baseUrl) as MovieApiService
     }
 
     /**

@@ -1,5 +1,5 @@
 package com.dravalia.videogallery.net;
 
 public abstract class ApiClientHolder {
-   public static final ApiClient2 client = new ApiClient2();
+   public static final RetrofitClient client = new RetrofitClient();
 }

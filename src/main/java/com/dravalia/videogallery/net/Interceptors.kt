@@ -1,4 +1,4 @@
-// Plain stand-in (pass-through): the two interceptors ApiClient2 adds beside AuthInterceptor; their own work is not in the tree, so each passes the request on unchanged.
+// Plain stand-in (pass-through): the two interceptors RetrofitClient adds beside AuthInterceptor; their own work is not in the tree, so each passes the request on unchanged.
 package com.dravalia.videogallery.net
 
 import okhttp3.Interceptor

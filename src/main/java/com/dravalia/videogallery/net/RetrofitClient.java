@@ -19,13 +19,13 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-public final class ApiClient2 {
+public final class RetrofitClient {
 
-    public static final ApiClient2 instance = ApiClientHolder.client;
+    public static final RetrofitClient instance = ApiClientHolder.client;
 
     public final Retrofit.Builder retrofit;
 
-    public ApiClient2() {
+    public RetrofitClient() {
         Context context = App.instance;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mApplication");
