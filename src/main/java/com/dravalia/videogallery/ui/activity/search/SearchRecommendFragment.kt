@@ -217,7 +217,7 @@ class SearchRecommendFragment :
                     requireActivity().applicationContext.resources.displayMetrics.widthPixels,
                     (200f * requireContext().resources.displayMetrics.density + 0.5f).toInt(),
                     requireActivity(),
-                    FeedAdListener2(this@SearchRecommendFragment, adFrame)
+                    SearchFeedAdListener(this@SearchRecommendFragment, adFrame)
                 )
 
             }

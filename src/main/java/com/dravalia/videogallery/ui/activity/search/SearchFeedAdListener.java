@@ -11,7 +11,7 @@ import com.dravalia.videogallery.pangle.PangleAdManager;
 import java.util.List;
 
 /** 广告回调。 */
-public final class FeedAdListener2 implements ListLoadCallback {
+public final class SearchFeedAdListener implements ListLoadCallback {
 
 
     /** 视频搜索推荐界面的实例。 */
@@ -20,7 +20,7 @@ public final class FeedAdListener2 implements ListLoadCallback {
     public final FrameLayout adContainer;
 
 
-    public FeedAdListener2(SearchRecommendFragment fragment, FrameLayout adContainer) {
+    public SearchFeedAdListener(SearchRecommendFragment fragment, FrameLayout adContainer) {
         this.fragment = fragment;
         this.adContainer = adContainer;
 
