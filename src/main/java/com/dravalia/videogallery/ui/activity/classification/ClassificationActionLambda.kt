@@ -1,6 +1,5 @@
 package com.dravalia.videogallery.ui.activity.classification
 
-import com.dravalia.videogallery.databinding.ActivityClassificationBinding
 import com.dravalia.videogallery.utils.DialogHelper
 import com.dravalia.videogallery.utils.TypeAndTabHelper
 import kotlin.jvm.internal.Lambda
@@ -21,13 +20,13 @@ class ClassificationActionLambda(
             // Both the refresh and the load-more spinner are stopped, since either kind of request
             // may have started this call.
             ClassificationActivity.bindingOf(activity).refreshLayout.finishRefresh()
-            (activity.dataBinding as ActivityClassificationBinding).refreshLayout.finishLoadMore()
+            activity.dataBinding.refreshLayout.finishLoadMore()
             activity.toggleEmptyView(isFull = false, isEmpty = false)
         }
 
         1 -> {
             ClassificationActivity.bindingOf(activity).refreshLayout.finishRefresh()
-            (activity.dataBinding as ActivityClassificationBinding).refreshLayout.finishLoadMore()
+            activity.dataBinding.refreshLayout.finishLoadMore()
             // On a failed load-more the rows already shown stay visible and the page goes back, so
             // the next load-more asks for it again; only a first-page failure shows the empty view.
             if (!activity.isLoadMore) {

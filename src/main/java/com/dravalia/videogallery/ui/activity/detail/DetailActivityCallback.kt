@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.velvolor.banner.adapter.AdContainer
 import com.bumptech.glide.Glide
 import com.dravalia.videogallery.R
-import com.dravalia.videogallery.databinding.ActivityDetailBinding
 import com.dravalia.videogallery.net.bean.MovieBean
 import com.dravalia.videogallery.net.bean.MovieDetailResp
 import com.dravalia.videogallery.pangle.AdManager
@@ -47,7 +46,7 @@ class DetailActivityCallback(private val activity: DetailActivity, private val c
                 if (it) {
                     // 显示视频类型名称
                     val textView =
-                        (activity.dataBinding as ActivityDetailBinding).root.findViewById<TextView>(
+                        activity.dataBinding.root.findViewById<TextView>(
                             R.id.must_temp_002_tv
                         )
                     if (textView != null) {
@@ -81,7 +80,7 @@ class DetailActivityCallback(private val activity: DetailActivity, private val c
                 } else if (isNationalFilm()) {
                     //国家版 评分显示为星级（10 分制折半，有小数部分时记半星）
                     val ratingBar =
-                        (activity.dataBinding as ActivityDetailBinding).root.findViewById<RatingBar>(
+                        activity.dataBinding.root.findViewById<RatingBar>(
                             R.id.rating_score
                         )
                     var rating_score: Float = 0f
@@ -109,7 +108,7 @@ class DetailActivityCallback(private val activity: DetailActivity, private val c
                 } else if (isLatestFilm()) {
                     //最新版 显示类型标签
                     val tag_flow_layout =
-                        (activity.dataBinding as ActivityDetailBinding).root.findViewById<TagFlowLayout>(
+                        activity.dataBinding.root.findViewById<TagFlowLayout>(
                             R.id.must_tag_flow
                         )
                     var tagList: ArrayList<String> = ArrayList()
@@ -124,14 +123,14 @@ class DetailActivityCallback(private val activity: DetailActivity, private val c
             }
             Glide.with(activity).load(response.logo ?: "")
                 .error(R.drawable.img_loading_error)
-                .into((activity.dataBinding as ActivityDetailBinding).coverIv)
+                .into(activity.dataBinding.coverIv)
 
-            (activity.dataBinding as ActivityDetailBinding).tipTv.text = (response.title ?: "")
+            activity.dataBinding.tipTv.text = (response.title ?: "")
                 .takeIf { (it == "").not() } ?: "暂无标题"
-            (activity.dataBinding as ActivityDetailBinding).nameTv.text = (response.title ?: "")
+            activity.dataBinding.nameTv.text = (response.title ?: "")
                 .takeIf { (it == "").not() } ?: "暂无标题"
 
-            (activity.dataBinding as ActivityDetailBinding).scoreTv.text = if (
+            activity.dataBinding.scoreTv.text = if (
                 isNationalFilm()
             ) {
                 "${response.score ?: 0f}"
@@ -145,7 +144,7 @@ class DetailActivityCallback(private val activity: DetailActivity, private val c
                     isBtFilm().not() && isNationalFilm().not() && isHappyFilm().not()
                 } ?: " | "
             // 年份、地区、类型以分隔符拼接
-            (activity.dataBinding as ActivityDetailBinding).tempText.text = run {
+            activity.dataBinding.tempText.text = run {
                 // A separator goes in only between non-empty parts. For example, year "2020", no
                 // area and types ["A", null, "B"] give "2020 · A · B".
                 val year = response.year_info?.firstOrNull() ?: ""
@@ -183,16 +182,16 @@ class DetailActivityCallback(private val activity: DetailActivity, private val c
                 }
                 // INVISIBLE keeps the row's space. Nothing here sets it back to VISIBLE.
                 if (temp == "") {
-                    (activity.dataBinding as ActivityDetailBinding).tempText.visibility =
+                    activity.dataBinding.tempText.visibility =
                         View.INVISIBLE
                 }
                 temp
             }
 
-            (activity.dataBinding as ActivityDetailBinding).updateTv.text =
+            activity.dataBinding.updateTv.text =
                 (response.gather ?: "")
 
-            (activity.dataBinding as ActivityDetailBinding).descTv.text =
+            activity.dataBinding.descTv.text =
                 if (isNationalFilm()) {
                     Html.fromHtml("<font color='#000000'>简介：</font>" + response.desc)
                 } else if (isHappyFilm()) {
@@ -229,7 +228,7 @@ class DetailActivityCallback(private val activity: DetailActivity, private val c
 
             if (isBtFilm()) {
                 val tag_layout =
-                    (activity.dataBinding as ActivityDetailBinding).root.findViewById<View>(R.id.must_desc_any)
+                    activity.dataBinding.root.findViewById<View>(R.id.must_desc_any)
                 // The description block is hidden only when desc is null or empty and the view
                 // exists in this layout.
                 if ((response.desc ?: "").isEmpty() && tag_layout != null) {
@@ -246,14 +245,14 @@ class DetailActivityCallback(private val activity: DetailActivity, private val c
             // Both states are set explicitly, so a reload with new data can show the text again.
             // Type 1 always hides it.
             if (response.video_type_id == 1) {
-                (activity.dataBinding as ActivityDetailBinding).updateTv.visibility =
+                activity.dataBinding.updateTv.visibility =
                     View.INVISIBLE
             } else {
                 if ((response.gather ?: "").isEmpty())
-                    (activity.dataBinding as ActivityDetailBinding).updateTv.visibility =
+                    activity.dataBinding.updateTv.visibility =
                         View.INVISIBLE
                 else
-                    (activity.dataBinding as ActivityDetailBinding).updateTv.visibility =
+                    activity.dataBinding.updateTv.visibility =
                         View.VISIBLE
             }
 
@@ -285,7 +284,7 @@ class DetailActivityCallback(private val activity: DetailActivity, private val c
             activity.showToast = true
             // p0 must be a non-null Boolean here. A null throws on the cast.
             activity.isFavorite = p0 as Boolean
-            (activity.dataBinding as ActivityDetailBinding).root.findViewById<ImageView>(R.id.iv_detail_collect)?.let {
+            activity.dataBinding.root.findViewById<ImageView>(R.id.iv_detail_collect)?.let {
                 it.isSelected = p0 as Boolean
             }
             return
@@ -317,7 +316,7 @@ class DetailActivityCallback(private val activity: DetailActivity, private val c
                 }
                 activity.movieDetail?.let { movie_detail ->
                     val iv_detail_collect =
-                        (activity.dataBinding as ActivityDetailBinding).root.findViewById<ImageView>(R.id.iv_detail_collect)
+                        activity.dataBinding.root.findViewById<ImageView>(R.id.iv_detail_collect)
                     // Cancel uses success flag 0 with status 5 (cancel failed). Add uses flag 1
                     // with status 6, which falls to the else branch (add failed).
                     if (activity.isFavorite == true) {

@@ -2,7 +2,6 @@ package com.dravalia.videogallery.ui.activity.login
 
 import android.view.View
 import com.hjq.toast.Toaster
-import com.dravalia.videogallery.databinding.ActivityBindPhoneBinding
 import com.dravalia.videogallery.net.ErrorResult
 import com.dravalia.videogallery.net.FailureResult
 import com.dravalia.videogallery.net.SuccessResult
@@ -41,7 +40,7 @@ class  BindPhoneClickListener (val owner:BindPhoneActivity,val mode: Int):(View)
             }
             else->{
                 val mobile =  owner.binding.mustPhoneEt.text.toString()
-                val code =  (owner.dataBinding as ActivityBindPhoneBinding).mustCodeEt.text.toString()
+                val code =  owner.dataBinding.mustCodeEt.text.toString()
                 if (owner.isValidPhone(mobile)){
                     if (code.isNotEmpty()){
                         (owner.viewModel as LoginViewModel).launchInScope(
