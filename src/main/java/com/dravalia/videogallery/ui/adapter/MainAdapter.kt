@@ -148,7 +148,7 @@ class MainAdapter(val activity: FragmentActivity) : RecyclerView.Adapter<Recycle
             holder.moreView?.clickDelay(clickAction = HomeMovieMoreAction(homeMovieBean))
         } else if (holder is BannerViewHolder) {
             val adsItem = items[position] as CheckState
-            // Other ad slots wait until the first ad slot has been shown
+            // Once the first ad slot has been shown, the other slots are no longer refreshed
             if (position != adPositions[0] && (items[adPositions[0]] as CheckState).enabled) return
             holder.adContainer.removeAllViews()
             // A slot is only switched on while ads are allowed; when adsEnabled is false the

@@ -78,7 +78,7 @@ class MainSelectedAdapter(val activity: FragmentActivity) : RecyclerView.Adapter
             holder.moreView?.clickDelay(clickAction = SelectedMovieMoreAction(movieBean))
         } else if (holder is AdSlotViewHolder) {
             val adsItem = items[position] as SwitchState
-            // Other ad slots wait until the first ad slot has been shown
+            // Once the first ad slot has been shown, the other slots are no longer refreshed
             if (position != adPositions[0] && (items[adPositions[0]] as SwitchState).enabled) return
             holder.adContainer.removeAllViews()
             // The slot is enabled only while ads are allowed, leaving it for updateAdVisibility to

@@ -191,7 +191,7 @@ public final class u3007O8 implements u3007o0u3007o0, Oo0, com.unity3d.services.
     }
 
     /**
-     * Stops the timer and clears both it and the container. After this, a role-7 tick no longer
+     * Stops the timer and clears both it and the sender. After this, a role-7 tick no longer
      * sends events.
      */
     public final void OO〇8() {
