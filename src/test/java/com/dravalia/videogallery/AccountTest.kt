@@ -19,6 +19,7 @@ import com.dravalia.videogallery.ui.activity.splash.SplashActivity
 import com.dravalia.videogallery.utils.UserInfoManager
 import com.dravalia.videogallery.wxapi.WXEntryActivity
 import com.jallenia.ad.util.MMKVUtil
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -171,6 +172,10 @@ class AccountTest {
     @Test
     fun weChatSignInWithTheReplyOfWeChatsApp() {
         val name = myTab()
+        // A cancelled authorisation carries no code: its page just closes.
+        val cancelled = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        cancelled.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL; state = "choose" })
+        assertTrue(cancelled.isFinishing)
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
         entry.onResp(SendAuth.Resp().apply { code = "wx-auth-code"; state = "choose" })
         waitFor("signed in") { entry.isFinishing }

@@ -85,7 +85,8 @@ public final class WXEntryActivity extends BaseActivity<WXViewModel, ActivityWxE
         if (type == 1) {
             final SendAuth.Resp mResp = (SendAuth.Resp) resp;
             final String code = mResp.code;
-            // An empty code means no authorisation was granted, so nothing is requested.
+            // An empty code means no authorisation was granted, so nothing is requested and the page
+            // closes.
             if (code != null && code.length() > 0) {
                 final LoginResp userInfo = UserInfoManager.INSTANCE.getUserInfo();
                 // Users whose stored login type is 1 log in with the code directly; everyone else
@@ -105,6 +106,9 @@ public final class WXEntryActivity extends BaseActivity<WXViewModel, ActivityWxE
                     wxViewModel2.launchInScope(new WxTokenRequest(code2), new WxErrorHandler(wxResultCallback), new WxSuccessHandler(wxResultCallback));
                 }
 
+            } else {
+                // The timeout was cleared above, so the page closes here as it would have.
+                finish();
             }
         }
     }
