@@ -70,14 +70,12 @@ public final class WXEntryActivity extends BaseActivity<WXViewModel, ActivityWxE
 
 
     @Override
-    public void onReq(final BaseReq arg0) {
-        arg0.toString();
+    public void onReq(final BaseReq req) {
     }
 
 
     @Override
     public void onResp(final BaseResp resp) {
-        resp.toString();
         // A response arrived, so the timeout must not close the page mid-request.
         getHandler().removeMessages(1);
         final int type = resp.getType();
@@ -91,19 +89,15 @@ public final class WXEntryActivity extends BaseActivity<WXViewModel, ActivityWxE
                 final LoginResp userInfo = UserInfoManager.INSTANCE.getUserInfo();
                 // Users whose stored login type is 1 log in with the code directly; everyone else
                 // goes through the token request.
-                if ((userInfo != null && userInfo.getLogin_type() == 1) ? true : false) {
+                if (userInfo != null && userInfo.getLogin_type() == 1) {
                     WXViewModel wxViewModel = getViewModel();
-                    final WXViewModel wxViewModel2 = wxViewModel;
-                    String code2 = mResp.code;
-                    WxLoginTask loginTask = new WxLoginTask(type, code2, wxViewModel2, new WxResultCallback(this, 0));
-                    wxViewModel2.launchInScope(new WxNullRequest(), new WxRequestOptions(false, loginTask), new WxErrorCallback(loginTask));
+                    WxLoginTask loginTask = new WxLoginTask(type, code, wxViewModel, new WxResultCallback(this, 0));
+                    wxViewModel.launchInScope(new WxNullRequest(), new WxRequestOptions(false, loginTask), new WxErrorCallback(loginTask));
 
                 } else {
                     WXViewModel wxViewModel = getViewModel();
-                    final WXViewModel wxViewModel2 = wxViewModel;
-                    String code2 = mResp.code;
                     WxResultCallback wxResultCallback = new WxResultCallback(this, 1);
-                    wxViewModel2.launchInScope(new WxTokenRequest(code2), new WxErrorHandler(wxResultCallback), new WxSuccessHandler(wxResultCallback));
+                    wxViewModel.launchInScope(new WxTokenRequest(code), new WxErrorHandler(wxResultCallback), new WxSuccessHandler(wxResultCallback));
                 }
 
             } else {
