@@ -1,11 +1,8 @@
 package com.dravalia.videogallery.ui.fragment;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
-import com.dravalia.videogallery.databinding.FragmentHomeBinding;
 import com.dravalia.videogallery.pangle.ListLoadCallback;
-import com.dravalia.videogallery.pangle.PangleAdManager;
 
 import java.util.List;
 
@@ -27,8 +24,7 @@ public final class HomeAdLoadListener implements ListLoadCallback {
 
     @Override
     public final void onSuccess(List list) {
-        HomeFragment fragment1 = this.fragment;
-        if (!fragment1.isAdded()) {
+        if (!fragment.isAdded()) {
             return;
         }
         switch (type) {
@@ -37,34 +33,25 @@ public final class HomeAdLoadListener implements ListLoadCallback {
                 if (list != null && list.size() > 0) {
                     // The whole list is stored on the fragment, replacing any earlier result, even
                     // though only the first ad is shown.
-                    fragment1.feedAds = list;
-                    PangleAdManager pangleAdManager1 = fragment1.pangleAdManager;
-                    FragmentHomeBinding binding = (FragmentHomeBinding) fragment1.getBinding();
-                    FragmentActivity requireActivity = fragment1.requireActivity();
+                    fragment.feedAds = list;
                     // Only element 0 is rendered; results arriving after the fragment is detached
                     // are ignored above.
-                    pangleAdManager1.showFeedAd((TTFeedAd) list.get(0), binding.firstAdContainer, requireActivity);
+                    fragment.pangleAdManager.showFeedAd((TTFeedAd) list.get(0), fragment.getBinding().firstAdContainer, fragment.requireActivity());
                     return;
                 }
                 return;
             case 1:
                 if (list != null && list.size() > 0) {
-                    fragment1.feedAds = list;
-                    PangleAdManager pangleAdManager2 = fragment1.pangleAdManager;
-                    FragmentHomeBinding binding2 = (FragmentHomeBinding) fragment1.getBinding();
-                    FragmentActivity requireActivity2 = fragment1.requireActivity();
-                    pangleAdManager2.showFeedAd((TTFeedAd) list.get(0), binding2.secondAdContainer, requireActivity2);
+                    fragment.feedAds = list;
+                    fragment.pangleAdManager.showFeedAd((TTFeedAd) list.get(0), fragment.getBinding().secondAdContainer, fragment.requireActivity());
                     return;
                 }
                 return;
             // Any type other than 0 or 1 goes to the third slot.
             default:
                 if (list != null && list.size() > 0) {
-                    fragment1.feedAds = list;
-                    PangleAdManager pangleAdManager3 = fragment1.pangleAdManager;
-                    FragmentHomeBinding binding3 = (FragmentHomeBinding) fragment1.getBinding();
-                    FragmentActivity requireActivity3 = fragment1.requireActivity();
-                    pangleAdManager3.showFeedAd((TTFeedAd) list.get(0), binding3.thirdAdContainer, requireActivity3);
+                    fragment.feedAds = list;
+                    fragment.pangleAdManager.showFeedAd((TTFeedAd) list.get(0), fragment.getBinding().thirdAdContainer, fragment.requireActivity());
                     return;
                 }
                 return;
