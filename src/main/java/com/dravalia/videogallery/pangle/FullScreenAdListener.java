@@ -39,18 +39,15 @@ public final class FullScreenAdListener implements TTAdNative.FullScreenVideoAdL
      */
     @Override
     public final void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-        Activity localActivity = activity;
-        LoadCallback localCallback = callback;
-        AdConfigHolder localHolder = adHolder;
         // The holder must be non-null; getClass throws otherwise.
-        localHolder.getClass();
+        adHolder.getClass();
         // The ad is shown only if mediation reports it ready; otherwise the callback receives an
         // error.
         if (ad != null && ad.getMediationManager().isReady()) {
-            ad.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(ad, localActivity, ad, localCallback, localHolder));
-            ad.showFullScreenVideoAd(localActivity);
+            ad.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(ad, activity, ad, callback, adHolder));
+            ad.showFullScreenVideoAd(activity);
         } else {
-            localCallback.onError("onFullScreenVideoCached: ad not ready");
+            callback.onError("onFullScreenVideoCached: ad not ready");
         }
     }
 }

@@ -40,18 +40,15 @@ public final class RewardAdListener implements TTAdNative.RewardVideoAdListener 
 
     @Override
     public final void onRewardVideoCached(TTRewardVideoAd ad) {
-        AdMarkerListener localCallback = callback;
-        AdManager manager = adHolder;
         // The manager must be non-null; getClass throws otherwise.
-        manager.getClass();
-        Activity localActivity = activity;
+        adHolder.getClass();
         // Showing needs an activity, an ad and mediation readiness; if any is missing, the
         // container receives an error.
-        if (localActivity != null && ad != null && ad.getMediationManager().isReady()) {
-            ad.setRewardAdInteractionListener(new RewardInteractionListener(ad, localActivity, ad, localCallback, manager));
-            ad.showRewardVideoAd(localActivity);
+        if (activity != null && ad != null && ad.getMediationManager().isReady()) {
+            ad.setRewardAdInteractionListener(new RewardInteractionListener(ad, activity, ad, callback, adHolder));
+            ad.showRewardVideoAd(activity);
         } else {
-            ((com.velvolor.banner.adapter.AdContainer) localCallback).notifyError("onRewardVideoCached: ad not ready");
+            ((com.velvolor.banner.adapter.AdContainer) callback).notifyError("onRewardVideoCached: ad not ready");
         }
     }
 }
