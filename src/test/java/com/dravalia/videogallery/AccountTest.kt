@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.contrarywind.view.WheelView
+import com.dravalia.videogallery.net.RetrofitClient
 import com.dravalia.videogallery.ui.activity.MainActivity
 import com.dravalia.videogallery.ui.activity.WebViewActivity
 import com.dravalia.videogallery.ui.activity.login.BindPhoneActivity
@@ -21,6 +22,7 @@ import com.dravalia.videogallery.wxapi.WXEntryActivity
 import com.jallenia.ad.util.MMKVUtil
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -129,7 +131,9 @@ class AccountTest {
         main.get().findViewById<View>(R.id.ll_my_login).performClick()
         var personal = next(PersonalActivity::class.java)
         val sex = personal.findViewById<TextView>(R.id.must_sex_tv)
-        waitFor("profile") { personal.findViewById<TextView>(R.id.must_name_tv).text.isNotEmpty() }
+        // The page loads the profile on create and again on resume: both answers are in before a change.
+        val http = RetrofitClient.instance.retrofit.build().callFactory() as OkHttpClient
+        waitFor("profile") { personal.findViewById<TextView>(R.id.must_name_tv).text.isNotEmpty() && http.dispatcher.runningCallsCount() == 0 }
         assertEquals("请选择", sex.text.toString())
         personal.findViewById<View>(R.id.must_sex_any).performClick()
         val picker = ShadowDialog.getLatestDialog()
