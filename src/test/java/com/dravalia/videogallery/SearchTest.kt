@@ -17,6 +17,7 @@ import com.dravalia.videogallery.ui.activity.splash.SplashActivity
 import com.dravalia.videogallery.ui.fragment.main.MainFragment
 import com.dravalia.videogallery.utils.SearchHistoryHelper
 import com.jallenia.ad.util.MMKVUtil
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -96,6 +97,12 @@ class SearchTest {
         search(a, "周")
         waitFor("page 1") { titles(a).size == 30 }
         val first = titles(a)
+        // A load-more that fails keeps page 1, and the next one asks for page 2 again.
+        TestApi.answering("/app-api/data/movie/list") {
+            result(a).binding.refreshLayout.autoLoadMore()
+            waitFor("load more failed") { result(a).binding.refreshLayout.state == RefreshState.None }
+        }
+        assertEquals(first, titles(a))
         result(a).binding.refreshLayout.autoLoadMore()
         waitFor("page 2") { titles(a).size > 30 }
         assertEquals(31, titles(a).size)

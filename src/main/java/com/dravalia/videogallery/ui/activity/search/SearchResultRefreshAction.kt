@@ -9,11 +9,11 @@ class SearchResultRefreshAction(
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
 
-            // Mode 0 only stops the refresh indicators; any other mode also hides the loading
-            // dialog.
+            // Mode 0 only stops the refresh indicators; any other mode (a failure) also hides the
+            // loading dialog, and a failed load-more goes back a page so the next one asks again.
             when (mode) {
                 0 -> { }
-                else -> { dispatchActivityAction() }
+                else -> { if (isLoadMore) page--; dispatchActivityAction() }
             }
         }
     }
