@@ -178,4 +178,20 @@ class HomeTabTest {
         retry.findViewById<TextView>(R.id.must_confirm_tv).performClick()
         waitFor("tabs after retry") { names(home.binding.tabLayout) == listOf("精选") + types }
     }
+
+    @Test
+    fun anEmptyTypeListLeavesOnlyTheHomeTab() {
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            TestApi.answering("/app-api/data/movie/typeList", """{"code":200,"msg":"success","data":{"list":[]}}""") {
+                val home = start(wait = false).second
+                waitFor("home tab") { names(home.binding.tabLayout) == listOf("精选") || crashes.isNotEmpty() }
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 }

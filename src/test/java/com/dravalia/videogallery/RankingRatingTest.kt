@@ -17,6 +17,7 @@ import com.dravalia.videogallery.ui.fragment.classification.NewClassificationFra
 import com.dravalia.videogallery.ui.fragment.main.RankingFragment
 import com.dravalia.videogallery.ui.fragment.main.RankingListFragment
 import com.dravalia.videogallery.ui.fragment.main.RatingListFragment
+import com.dravalia.videogallery.utils.TypeAndTabHelper
 import com.google.android.material.tabs.TabLayout
 import com.jallenia.ad.util.MMKVUtil
 import org.junit.Assert.assertEquals
@@ -64,6 +65,11 @@ class RankingRatingTest {
         lateinit var rating: RatingFragment
         waitFor("rating tabs") { fragment(find.childFragmentManager, RatingFragment::class.java)?.also { rating = it }?.binding?.tabLayout?.tabCount == 5 }
         assertEquals(types, names(rating.binding.tabLayout))
+        // The rating page takes its tabs without the home entry, and the home screen's list keeps it.
+        var mainTabs: List<String>? = null
+        TypeAndTabHelper.getMainTabs { mainTabs = it.map { tab -> tab.name } }
+        waitFor("main tabs") { mainTabs != null }
+        assertEquals(listOf("精选") + types, mainTabs)
         fun list(i: Int): RatingListFragment {
             lateinit var page: RatingListFragment
             waitFor("rating list $i") {

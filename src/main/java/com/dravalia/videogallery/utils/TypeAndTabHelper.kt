@@ -114,8 +114,8 @@ object TypeAndTabHelper {
                 is SuccessResult -> {
                     val data = result.data
                     mVideoTypes.addAll(data.list)
-                    //初始化电影类型数据和Tab
-                    initAllMovieTypeByVideoType(
+                    //初始化电影类型数据和Tab; with no video types, only the home tab is built
+                    if (mVideoTypes.isEmpty()) { initTabData(); onSuccess() } else initAllMovieTypeByVideoType(
                         mVideoTypes.get(0).id,
                         onSuccess = { onSuccess() },
                         onError = { onError() })
@@ -275,10 +275,8 @@ object TypeAndTabHelper {
                 Thread.sleep(1000)
             }
             launch(Dispatchers.Main) {
-                // This removes the leading "home" entry from the shared list itself, not from a
-                // copy, so every call drops one more element.
-                mMainTabs.removeAt(0)
-                callback(mMainTabs)
+                // The leading "home" entry is removed from a copy, so the shared list keeps it.
+                callback(ArrayList(mMainTabs).apply { removeAt(0) })
             }
         }
     }
