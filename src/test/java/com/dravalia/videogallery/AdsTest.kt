@@ -13,6 +13,7 @@ import com.dravalia.videogallery.ui.activity.MainActivity
 import com.dravalia.videogallery.ui.activity.detail.DetailActivity
 import com.dravalia.videogallery.ui.activity.splash.HotSplashActivity
 import com.dravalia.videogallery.ui.activity.splash.SplashActivity
+import com.dravalia.videogallery.ui.activity.splash.SplashActivity1
 import com.dravalia.videogallery.ui.fragment.classification.NewClassificationFragment
 import com.dravalia.videogallery.ui.fragment.main.ClassificationFragment
 import com.dravalia.videogallery.ui.fragment.main.MainFragment
@@ -126,6 +127,17 @@ class AdsTest {
         startSplash(shown)
         started(MainActivity::class.java)
         assertEquals(emptyList<String>(), shown)
+        // A blacklist check that the server refuses (a code other than 200) still leads to main.
+        TestApi.answering("/app-api/adverts/blacklist/check", """{"code":401,"msg":"refused","data":null}""") {
+            startSplash()
+            started(MainActivity::class.java)
+        }
+    }
+
+    @Test
+    fun startoverSplashLeadsToMain() {
+        Robolectric.buildActivity(SplashActivity1::class.java).setup()
+        started(MainActivity::class.java)
     }
 
     @Test

@@ -99,7 +99,7 @@ class SplashActivity1 : BaseActivity<SplashViewModel, ActivitySplashBinding>(),
     }
 
     fun jumpToMain() {
-        runOnUiThread(SplashDelayRunnable(this, 1))
+        runOnUiThread(SplashDelayRunnable(this, 2))
     }
 
     override fun onDestroy() {
