@@ -181,17 +181,11 @@ class HomeTabTest {
 
     @Test
     fun anEmptyTypeListLeavesOnlyTheHomeTab() {
-        val crashes = ArrayList<Throwable>()
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        assertEquals(emptyList<Throwable>(), crashesDuring {
             TestApi.answering("/app-api/data/movie/typeList", """{"code":200,"msg":"success","data":{"list":[]}}""") {
                 val home = start(wait = false).second
-                waitFor("home tab") { names(home.binding.tabLayout) == listOf("精选") || crashes.isNotEmpty() }
+                waitFor("home tab") { names(home.binding.tabLayout) == listOf("精选") }
             }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
-        assertEquals(emptyList<Throwable>(), crashes)
+        })
     }
 }

@@ -115,18 +115,12 @@ class RankingRatingTest {
 
     @Test
     fun rankingWithNoCategoriesDoesNotCrash() {
-        val crashes = ArrayList<Throwable>()
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        assertEquals(emptyList<Throwable>(), crashesDuring {
             TestApi.answering("/app-api/data/movie/homeTab", """{"code":200,"msg":"success","data":{"list":[]}}""") {
                 val main = open(3)
                 waitFor("ranking pager") { fragment(main.supportFragmentManager, RankingFragment::class.java)?.binding?.viewPager?.adapter != null }
             }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
-        assertEquals(emptyList<Throwable>(), crashes)
+        })
     }
 
     @Test

@@ -38,6 +38,19 @@ object TestApi {
     }
 }
 
+/** The exceptions that reach no handler while block runs, collected instead of crashing the test. */
+fun crashesDuring(block: () -> Unit): List<Throwable> {
+    val crashes = ArrayList<Throwable>()
+    val handler = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+    try {
+        block()
+    } finally {
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+    }
+    return crashes
+}
+
 /** Runs the main looper (and lets the app's IO threads answer) until cond holds, for at most 15 s. */
 fun waitFor(what: String, cond: () -> Boolean) {
     val end = System.currentTimeMillis() + 15_000
